@@ -1,0 +1,12 @@
+package app.client.core.data.network.model
+
+import com.lzy.okgo.OkGo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Response
+
+suspend fun like(pid: Int): Response = withContext(Dispatchers.IO) {
+    // OkApiSwitch.host is read on every call, so a changed host applies to the next request.
+    OkGo.post<Any>(OkApiSwitch.host + "/api/ComicBookTalk-Like")
+        .params("pid", pid).execute()
+}

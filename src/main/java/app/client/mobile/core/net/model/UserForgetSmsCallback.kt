@@ -1,0 +1,20 @@
+package app.client.mobile.core.net.model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import com.lzy.okgo.model.Response
+
+import kotlin.Pair
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.RespSms
+
+/**
+ * Decodes RespSms for onSuccess; onError receives the throwable paired with the raw string
+ * response, and may be null.
+ */
+class UserForgetSmsCallback(
+  owner: LifecycleOwner,
+  onSuccess: Consumer<RespSms?>,
+  onError: Consumer<Pair<Throwable, Response<String>>>?
+) : OkSimpleCallback<RespSms>(RespSms::class.java, owner, onSuccess, onError = onError)

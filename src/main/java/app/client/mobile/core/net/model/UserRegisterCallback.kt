@@ -1,0 +1,20 @@
+package app.client.mobile.core.net.model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import com.lzy.okgo.model.Response
+
+import kotlin.Pair
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.RespUser
+
+/**
+ * Same shape as the login callback: RespUser on success, throwable plus raw string response on
+ * error.
+ */
+class UserRegisterCallback(
+  owner: LifecycleOwner,
+  onSuccess: Consumer<RespUser?>,
+  onError: Consumer<Pair<Throwable, Response<String>>>?
+) : OkSimpleCallback<RespUser>(RespUser::class.java, owner, onSuccess, onError = onError)

@@ -1,0 +1,16 @@
+package app.comic.reader.data.network.model
+
+import com.lzy.okgo.OkGo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Response
+
+/**
+ * 上传书架
+ */
+suspend fun bookShelfUpload(json: String): Response = withContext(Dispatchers.IO) {
+    // POST sends the already-serialized shelf JSON as one form field named json.
+    OkGo.post<Response>(OkApiSwitch.getHost() + "/api/bookShelf-upload")
+        .params("json", json)
+        .execute()
+}

@@ -1,0 +1,14 @@
+package app.novel.reader.core.network.model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.EmptyBean
+
+/**
+ * @description : 删除消息中心的返回函数
+ */
+class OkApiNoticeDeleteCallback(owner:LifecycleOwner?,
+                                 consumer: Consumer<EmptyBean>
+) :
+    OkSimpleCallback<EmptyBean>(EmptyBean::class.java, owner, consumer)

@@ -1,0 +1,12 @@
+package app.novel.reader.core.network.model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.EmptyBean
+
+/**
+ * @description : 向服务器上报 504 错误
+ */
+class OkApiReport504Callback(owner: LifecycleOwner?, consumer: Consumer<EmptyBean>): OkSimpleCallback<EmptyBean>(
+    EmptyBean::class.java, owner, consumer)

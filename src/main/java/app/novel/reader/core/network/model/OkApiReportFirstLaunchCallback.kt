@@ -1,0 +1,14 @@
+package app.novel.reader.core.network.model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.EmptyBean
+
+/**
+ * 上报首次启动的回调函数
+ */
+class OkApiReportFirstLaunchCallback(owner:LifecycleOwner?,
+                          consumer: Consumer<EmptyBean>
+) :
+    OkSimpleCallback<EmptyBean>(EmptyBean::class.java, owner, consumer)

@@ -1,0 +1,14 @@
+package app.reader.client.core.net.model
+
+import com.lzy.okgo.OkGo
+
+import okhttp3.Response
+
+/**
+ * Sends the id as a form parameter and returns the raw response without parsing.
+ */
+suspend fun circleLike(id: Int): Response {
+    return OkGo.post<String>(OkApiSwitch.host + "/api/Circle-Like")
+            .params("id", id)
+            .execute()
+}

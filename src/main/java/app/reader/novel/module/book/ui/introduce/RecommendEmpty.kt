@@ -1,0 +1,13 @@
+package app.reader.novel.module.book.ui.introduce
+
+import app.reader.novel.utils.gone
+import app.reader.novel.utils.visible
+
+/**
+ * 推荐为空
+ */
+fun BookIntroduceActivity.showRecommendEmpty(){
+    // Hides the refresh control so only the empty view shows.
+    binding.nvIntroduceRecommentlist.recommRefresh.gone()
+    recommendListAdapter.emptyView.visible()
+}

@@ -1,0 +1,10 @@
+package com.app.comic.reader.data.model
+
+import com.lzy.okgo.OkGo
+import okhttp3.Response
+
+/**
+ * Sends a POST with no parameters; the path differs from the other search calls.
+ */
+suspend fun searchWord(): Response =
+    OkGo.post<Any>(OkApiSwitch.host + "/api/ComicBookSearch-SearchWord").execute()

@@ -1,0 +1,10 @@
+package com.app.comic.reader.data.model
+
+import com.lzy.okgo.OkGo
+import okhttp3.Response
+
+/**
+ * Downloads the shelf with a GET that takes no arguments.
+ */
+suspend fun shelfDownload(): Response =
+    OkGo.get<Any>(OkApiSwitch.host + "/api/ComicBookShelf-Download").execute()

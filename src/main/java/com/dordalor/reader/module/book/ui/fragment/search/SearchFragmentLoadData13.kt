@@ -1,0 +1,20 @@
+package com.dordalor.reader.module.book.ui.fragment.search
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
+import com.dordalor.reader.extensions.gone
+import com.dordalor.reader.extensions.visible
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookSearchActivity
+
+/**
+ * Shows the select layout only for a select-type search in the novel app; every other case hides
+ * it. A null binding leaves the view unchanged.
+ */
+fun SearchFragment.loadData13(): Unit {
+    binding?.selectLayout?.run {
+        if (searchType == BookSearchActivity.SearchType.SELECT && AppConstants.appBookTypeIsNovel()) {
+            visible()
+        } else {
+            gone()
+        }
+    }
+}

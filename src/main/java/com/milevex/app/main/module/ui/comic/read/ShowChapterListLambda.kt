@@ -1,0 +1,10 @@
+package com.milevex.app.main.module.ui.comic.read
+
+import androidx.appcompat.widget.AppCompatTextView
+
+class ShowChapterListLambda(private val activity: ComicReadActivity) : (AppCompatTextView) -> Unit {
+    override fun invoke(textView: AppCompatTextView) {
+        // Replaces whatever UI status is showing with the chapter list.
+        activity.setUIStatus(ComicReadActivity.UIStatus.ChapterList)
+    }
+}

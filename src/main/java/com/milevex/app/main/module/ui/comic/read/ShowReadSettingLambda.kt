@@ -1,0 +1,12 @@
+package com.milevex.app.main.module.ui.comic.read
+
+import androidx.appcompat.widget.AppCompatTextView
+
+class ShowReadSettingLambda(
+    private val activity: ComicReadActivity
+) : (AppCompatTextView) -> Unit {
+    override fun invoke(textView: AppCompatTextView) {
+        // Replaces whatever UI status is showing with the read settings.
+        activity.setUIStatus(ComicReadActivity.UIStatus.ReadSetting)
+    }
+}

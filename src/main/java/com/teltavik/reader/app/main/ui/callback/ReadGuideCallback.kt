@@ -1,0 +1,7 @@
+package com.teltavik.reader.app.main.ui.callback
+
+interface ReadGuideCallback {
+
+    fun onClose()
+
+}

@@ -1,0 +1,10 @@
+package com.torletor.app.core.main.ui.home.circle
+
+class FinishRefreshAction(private val fragment: NavTabQzFragment) {
+
+    operator fun invoke() {
+        // Does nothing when the fragment's binding or refresh layout is null, such as after its
+        // view is gone.
+        fragment.binding?.layoutRefresh?.finishRefresh()
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalratec.app.core.data.model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.EmptyBean
+
+/**
+ * Binds OkSimpleCallback to EmptyBean and asks the base class for a loading indicator through
+ * showLoading.
+ */
+class OkApiGoldBindBankCardCallback(
+    owner: LifecycleOwner,
+    consumer: Consumer<EmptyBean>,
+    clazz:Class<EmptyBean>
+) : OkSimpleCallback<EmptyBean>(clazz, owner, consumer, showLoading = true)

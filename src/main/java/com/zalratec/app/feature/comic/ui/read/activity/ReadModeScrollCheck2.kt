@@ -1,0 +1,12 @@
+package com.zalratec.app.feature.comic.ui.read.activity
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicReadMode
+
+/**
+ * Same test as ReadModeScrollCheck; the mode is fixed when this object is built.
+ */
+internal class ReadModeScrollCheck2 (
+    private val mode: ComicReadMode
+): () -> Boolean {
+    override fun invoke(): Boolean = (mode == ComicReadMode.Scroll)
+}

@@ -1,0 +1,13 @@
+package com.zalratec.app.module.main.ui.fragment
+
+import android.widget.ImageView
+import com.zalratec.app.module.common.router.ARouterUtil
+
+/**
+ * Usable directly as an ImageView click callback, and the clicked view itself is ignored.
+ */
+object SearchClickListener : (ImageView) -> Unit {
+    override fun invoke(p1: ImageView) {
+        ARouterUtil.startActivity("/activity/SearchActivity")
+    }
+}

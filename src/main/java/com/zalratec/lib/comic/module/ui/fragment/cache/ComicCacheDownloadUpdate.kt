@@ -1,0 +1,21 @@
+package com.zalratec.lib.comic.module.ui.fragment.cache
+
+import android.widget.RelativeLayout
+
+import com.chad.library.adapter.base.BaseViewHolder
+
+import com.zalratec.lib.extensions.gone
+
+class ComicCacheDownloadUpdate(
+    private val item: ComicCacheFragment.CacheBookItem,
+    private val layout: RelativeLayout,
+    private val fragment: ComicCacheFragment,
+    private val holder: BaseViewHolder
+) {
+    fun execute() {
+        item.downloading = false
+        // The progress layout is hidden here and the row is redrawn with downloading set to false.
+        layout.gone()
+        fragment.comicCacheAdapter.notifyItemChanged(holder.layoutPosition)
+    }
+}

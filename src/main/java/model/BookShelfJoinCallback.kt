@@ -1,0 +1,14 @@
+package model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.RespEmpty
+
+/**
+ * 加入书架回调
+ */
+class BookShelfJoinCallback(owner: LifecycleOwner,
+                     consumer: Consumer<RespEmpty>,
+                     clazz: Class<RespEmpty>)
+    : OkSimpleCallback<RespEmpty>(clazz, owner, consumer)

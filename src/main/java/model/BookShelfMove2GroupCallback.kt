@@ -1,0 +1,14 @@
+package model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.EmptyBean
+
+/**
+ * 移动到分组
+ */
+class BookShelfMove2GroupCallback(owner: LifecycleOwner,
+                                  consumer: Consumer<EmptyBean>,
+                                  clazz: Class<EmptyBean>)
+    : OkSimpleCallback<EmptyBean>(clazz, owner, consumer)

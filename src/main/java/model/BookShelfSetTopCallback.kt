@@ -1,0 +1,14 @@
+package model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.EmptyBean
+
+/**
+ * 书架置顶回调
+ */
+class BookShelfSetTopCallback(owner: LifecycleOwner,
+                              consumer: Consumer<EmptyBean>,
+                              clazz: Class<EmptyBean>)
+    : OkSimpleCallback<EmptyBean>(clazz, owner, consumer)

@@ -1,0 +1,14 @@
+package model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.EmptyBean
+
+/**
+ * 书籍讨论点赞
+ */
+class BookTalkLikeCallback(owner: LifecycleOwner,
+                           consumer: Consumer<EmptyBean>,
+                           clazz: Class<EmptyBean>)
+    : OkSimpleCallback<EmptyBean>(clazz, owner, consumer)

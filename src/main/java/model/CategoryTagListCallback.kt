@@ -1,0 +1,14 @@
+package model
+
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.CategoryListBean
+
+/**
+ * 分类标签列表回调
+ */
+class CategoryTagListCallback(owner: LifecycleOwner,
+                              consumer: Consumer<CategoryListBean>,
+                              clazz: Class<CategoryListBean>)
+    : OkSimpleCallback<CategoryListBean>(clazz, owner, consumer)

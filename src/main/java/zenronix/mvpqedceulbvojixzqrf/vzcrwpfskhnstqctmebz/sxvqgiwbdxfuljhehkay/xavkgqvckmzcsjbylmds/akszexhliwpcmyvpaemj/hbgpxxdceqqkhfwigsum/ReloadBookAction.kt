@@ -1,0 +1,12 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum
+
+import com.zalratec.app.model.read.ReadBook
+
+/**
+ * Reload goes back to page 0 of the current chapter in ReadBook.
+ */
+object ReloadBookAction : () -> Unit{
+    override fun invoke() {
+        ReadBook.skipToPage(0)
+    }
+}

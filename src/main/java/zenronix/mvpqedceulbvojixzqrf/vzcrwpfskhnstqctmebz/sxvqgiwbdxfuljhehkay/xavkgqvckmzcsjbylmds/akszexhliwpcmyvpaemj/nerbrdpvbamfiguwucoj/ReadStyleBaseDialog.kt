@@ -1,0 +1,10 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.nerbrdpvbamfiguwucoj
+
+import com.teltavik.reader.base.BaseDialogFragment
+import com.teltavik.reader.ui.widget.font.FontSelectDialog
+
+/**
+ * 阅读样式弹窗基类, 接收字体选择回调
+ */
+abstract class ReadStyleBaseDialog : BaseDialogFragment(), FontSelectDialog.CallBack {
+}

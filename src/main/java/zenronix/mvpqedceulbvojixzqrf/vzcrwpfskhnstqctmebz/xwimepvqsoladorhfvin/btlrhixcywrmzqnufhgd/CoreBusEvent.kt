@@ -1,0 +1,6 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd
+
+/**
+ * @description EventBus事件
+ */
+class CoreBusEvent

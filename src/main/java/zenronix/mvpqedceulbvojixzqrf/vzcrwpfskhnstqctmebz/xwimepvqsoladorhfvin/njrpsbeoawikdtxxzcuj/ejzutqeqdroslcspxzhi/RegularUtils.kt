@@ -1,0 +1,15 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi
+
+import java.util.regex.Pattern
+
+object RegularUtils {
+    /**
+     * 校验手机号
+     */
+    fun checkMobile(mobile: String?): Boolean {
+        // Accepts an optional "+" and country digits, then an 11-digit number starting with 1 and
+        // a second digit of 3, 4, 5, 8 or 9.
+        val telRegex = "(\\+\\d+)?1[34589]\\d{9}$"
+        return Pattern.matches(telRegex, mobile)
+    }
+}

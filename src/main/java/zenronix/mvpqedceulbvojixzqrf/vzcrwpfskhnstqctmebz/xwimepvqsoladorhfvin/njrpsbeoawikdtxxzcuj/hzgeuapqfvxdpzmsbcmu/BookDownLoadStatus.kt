@@ -1,0 +1,8 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu
+
+import com.teltavik.reader.data.entities.Book
+
+/**
+ * Progress of a book download: index is the current position out of totalSize.
+ */
+data class BookDownLoadStatus(val book: Book, val index: Int, val totalSize: Int)

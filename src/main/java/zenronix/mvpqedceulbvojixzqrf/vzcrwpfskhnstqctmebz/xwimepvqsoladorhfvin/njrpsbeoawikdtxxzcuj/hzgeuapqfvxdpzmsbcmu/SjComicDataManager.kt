@@ -1,0 +1,71 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjDataBean
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjFilterMode
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjListMode
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjSortMode
+
+/**
+ * Shelf display state. The bean is loaded once when the object initialises, and every setter
+ * writes the whole bean back to storage.
+ */
+object SjComicDataManager {
+
+    @JvmField
+    var sjComicDataBean: SjDataBean = getSjComicDataBean()
+
+    /**
+     * Only persists the bean; it does not replace sjComicDataBean.
+     */
+    fun setSjComicDataBean(bean: SjDataBean) {
+        val json = Gson().toJson(bean)
+        SPUtil.set_sp_sj_status_json(json)
+    }
+
+    fun setSjListMode(value: SjListMode) {
+        sjComicDataBean.sjListMode = value
+        setSjComicDataBean(sjComicDataBean)
+    }
+
+    fun setSjSortMode(value: SjSortMode) {
+        sjComicDataBean.sjSortMode = value
+        setSjComicDataBean(sjComicDataBean)
+    }
+
+    fun setSjFilterMode(value: SjFilterMode) {
+        sjComicDataBean.sjFilterMode = value
+        setSjComicDataBean(sjComicDataBean)
+    }
+
+
+    /**
+     * A parse failure or a null result falls back to a default SjDataBean, so callers never
+     * receive null.
+     */
+    fun getSjComicDataBean(): SjDataBean {
+        var json = SPUtil.get_sp_sj_status_json()
+        var bean: SjDataBean = try {
+            Gson().fromJson(json, object : TypeToken<SjDataBean>() {}.type)
+        } catch (e: Throwable) {
+            null
+        } ?: SjDataBean()
+        return bean
+    }
+
+    fun getSjListMode(): SjListMode {
+        return sjComicDataBean.sjListMode
+    }
+
+    fun getSjSortMode(): SjSortMode {
+        return sjComicDataBean.sjSortMode
+    }
+
+    fun getSjFilterMode(): SjFilterMode {
+        return sjComicDataBean.sjFilterMode
+    }
+
+}

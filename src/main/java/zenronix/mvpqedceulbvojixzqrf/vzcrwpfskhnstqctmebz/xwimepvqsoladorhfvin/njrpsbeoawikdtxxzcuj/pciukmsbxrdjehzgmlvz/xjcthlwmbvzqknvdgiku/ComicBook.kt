@@ -1,0 +1,202 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku
+
+import androidx.annotation.Keep
+
+import java.io.Serializable
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
+import com.zalratec.app.main.book.ext.getCompleteComicIcon
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.InterfaceBook
+
+/**
+ * Kept from shrinking so field names stay as written, since they are read and written by name;
+ * renaming any var changes what it maps to. Serializable, so changing fields can break reading
+ * previously serialized instances.
+ */
+@Keep
+open class ComicBook : Serializable, InterfaceBook {
+
+    var id = 0
+    var sex = 0
+    var name = ""
+    var author = ""
+    var author_id = 0
+    var is_finish = 0
+    var first_time = 0
+    var origin_update_time = ""
+    var first_chapter_id = 0
+    var last_chapter_id = 0
+    var last_chapter_name = ""
+    var origin_score = ""
+    var description = ""
+    var icon = ""
+    var chapter_count = 0
+    var source_id = 0
+    var is_self = 0//是否是自己作品
+    /**
+     * Defaults to 1, not 0, so a book built without this field counts as the non-zero open status.
+     */
+    var open_status = 1//公开状态
+    var book_pid = 0L
+    var catalog_path = ""
+    var ctime = 0
+    var mtime = 0L
+    var finished = 0
+    var source_name = ""
+    var category = ""
+    var category_id = 0
+    var hot = ""
+    var last_read_chapter_id = 0
+
+    /**
+     * The string is built from fixed pieces, so fields added later must be added here by hand;
+     * category_id is not printed.
+     */
+    override fun toString(): String {
+        return "ComicBook(id=$id, sex=$sex, name=$name, author=$author, author_id=$author_id" +
+                ",is_finish=$is_finish,first_time=$first_time,origin_update_time=$origin_update_time" +
+                ",first_chapter_id=$first_chapter_id, last_chapter_id=$last_chapter_id" +
+                ",last_chapter_name=$last_chapter_name, origin_score=$origin_score" +
+                ",description=$description, icon=$icon, chapter_count=$chapter_count" +
+                ", source_id=$source_id,is_self=$is_self, open_status=$open_status" +
+                ", book_pid=$book_pid, catalog_path=$catalog_path" +
+                " ctime=$ctime, mtime=$mtime, finished=$finished" +
+                ", source_name=$source_name, category=$category" +
+                "hot=$hot, last_read_chapter_id=$last_read_chapter_id" +
+                ")"
+    }
+
+    //for InterfaceBook
+    override fun getBookID(): Int {
+        return id
+    }
+
+    override fun getBookSex(): Int {
+        return sex
+    }
+
+    override fun getBookName(): String {
+        return name
+    }
+
+    override fun getBookAuthor(): String {
+        return author
+    }
+
+    override fun getAuthorId(): Int {
+        return author_id
+    }
+
+    override fun getIsFinish(): Int {
+        return is_finish
+    }
+
+    override fun getFirstTime(): Int {
+        return first_time
+    }
+
+    override fun getOriginUpdateTime(): String {
+        return origin_update_time
+    }
+
+    override fun getFirstChapterId(): Int {
+        return first_chapter_id
+    }
+
+    override fun getOriginScore(): String {
+        return origin_score
+    }
+
+    override fun getBookDescription(): String {
+        return description
+    }
+
+    /**
+     * Returns the stored icon passed through getCompleteComicIcon, not the raw field; code reading
+     * icon directly gets the unexpanded value.
+     */
+    override fun getBookIcon(): String {
+        return getCompleteComicIcon(icon)
+    }
+
+    override fun getChapterNum(): Int {
+        return chapter_count
+    }
+
+    override fun getSourceId(): Int {
+        return source_id
+    }
+
+    override fun setSourceId(id: Int) {
+        this.source_id = id
+    }
+
+    override fun getIsSelf(): Int {
+        return is_self
+    }
+
+    override fun getOpenStatus(): Int {
+        return open_status
+    }
+
+    override fun getBookPid(): Long {
+        return book_pid
+    }
+
+    override fun getCatalogPath(): String {
+        return catalog_path
+    }
+
+    override fun getBookTime(): Int {
+        return ctime
+    }
+
+    override fun getBookMtime(): Long {
+        return mtime
+    }
+
+    override fun getBookFinished(): Int {
+        return finished
+    }
+
+    override fun getBookSourceName(): String {
+        return source_name
+    }
+
+    override fun setBookSourceName(name: String) {
+        this.source_name = name
+    }
+
+    override fun getLastReadChapterId(): Int {
+        return last_read_chapter_id
+    }
+
+    // for InterfaceBook custom properties
+    override fun getBookType(): AppConstants.AppBookType {
+        return AppConstants.AppBookType.COMIC_BOOK
+    }
+
+    /**
+     * The newest chapter is reported from last_chapter_id and last_chapter_name, not from a
+     * separate field.
+     */
+    override fun getNewTitleId(): Int {
+        return last_chapter_id
+    }
+
+    override fun getNewTitle(): String {
+        return last_chapter_name
+    }
+
+    override fun getBookHot(): String {
+        return hot
+    }
+
+    override fun getBookCategory(): String {
+        return category
+    }
+
+    override fun getCategoryId(): Int {
+        return category_id
+    }
+}

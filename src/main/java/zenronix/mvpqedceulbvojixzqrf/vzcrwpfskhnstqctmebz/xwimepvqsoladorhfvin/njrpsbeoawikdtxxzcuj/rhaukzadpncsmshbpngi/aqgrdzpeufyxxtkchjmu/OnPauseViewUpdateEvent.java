@@ -1,0 +1,5 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.rhaukzadpncsmshbpngi.aqgrdzpeufyxxtkchjmu;
+
+public class OnPauseViewUpdateEvent {
+    public boolean isPause;
+}

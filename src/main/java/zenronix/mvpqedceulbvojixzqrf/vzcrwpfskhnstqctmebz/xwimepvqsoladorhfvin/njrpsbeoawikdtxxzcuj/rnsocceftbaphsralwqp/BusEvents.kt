@@ -1,0 +1,112 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.rnsocceftbaphsralwqp
+
+//阅读页面开启和关闭导航栏事件
+const val UI_CHANGE_NAV_BAR_HIDE = "UI_CHANGE_NAV_BAR_HIDE";
+
+//阅读页面开启和关闭状态事件
+const val UI_CHANGE_STATE_BAR_HIDE = "UI_CHANGE_STATE_BAR_HIDE";
+
+//书籍缓存清理事件
+const val NOVEL_BOOK_CACHE_CLEAR = "NOVEL_BOOK_CACHE_CLEAR";
+
+//漫画缓存清理事件
+const val COMIC_BOOK_CACHE_CLEAR = "COMIC_BOOK_CACHE_CLEAR";
+
+//触发阅读页面下一章事件
+const val TOUCH_EVENT_CHAPTER_NEXT = "TOUCH_EVENT_CHAPTER_NEXT";
+
+//触发阅读页面上一章事件
+const val TOUCH_EVENT_CHAPTER_LAST = "TOUCH_EVENT_CHAPTER_LAST";
+
+//切换阅读方向事件
+const val UI_READ_ROATE_ABLE = "UI_READ_ROATE_ABLE";
+
+//启动漫画下载
+const val COMIC_BOOK_DOWNLOAD_START = "COMIC_BOOK_DOWNLOAD_START";
+
+//取消漫画下载
+const val COMIC_BOOK_DOWNLOAD_CANCEL = "COMIC_BOOK_DOWNLOAD_CANCEL";
+
+//首页tab切换事件
+const val MAIN_TAB_SWITCH = "MAIN_TAB_SWITCH";
+
+//书单创建事件
+const val SHUDAN_CREATE_WITH_SJ = "SHUDAN_CREATE_WITH_SJ";
+
+//榜单男女切换事件
+const val RANK_SWITH_BOY_GIRL = "RANK_SWITH_BOY_GIRL";
+
+//帖子点赞事件
+const val CIRCLE_POST_LIKE_SUCCESS = "CIRCLE_POST_LIKE_SUCCESS";
+
+//帖子评论点赞事件
+const val CIRCLE_POST_COMMENT_LIKE_SUCCESS = "CIRCLE_POST_COMMENT_LIKE_SUCCESS";
+
+//帖子评论数量统计事件
+const val CIRCLE_POST_COMMENT_INCREASE = "CIRCLE_POST_COMMENT_INCREASE";
+
+//帖子评论回复数量统计事件
+const val CIRCLE_POST_REPLY_INCREASE = "CIRCLE_POST_REPLY_INCREASE";
+
+//评论成功事件
+const val EVENT_COMMENT_SUCCESS = "EVENT_COMMENT_SUCCESS";
+
+//书加成功 书架刷新事件
+const val EVENT_SHUJIA_JOIN_SUCCESSFUL = "EVENT_SHUJIA_JOIN_SUCCESSFUL";
+
+//书架删除成功 书架刷新事件
+const val EVENT_SHUJIA_REMOVE_SUCCESSFUL = "EVENT_SHUJIA_REMOVE_SUCCESSFUL";
+
+//移动分组成功 书架刷新事件
+const val EVENT_MOVE_TO_GROUP_SUCCESSFUL = "EVENT_MOVE_TO_GROUP_SUCCESSFUL";
+
+//影响书架布局变化的时候 刷新 数据
+const val EVENT_SHUJIA_REFRSH_ADAPTER = "EVENT_SHUJIA_REFRSH_ADAPTER";
+//影响书架布局变化的时候 刷新书籍 同步设置 上传
+const val EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD = "EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD";
+
+//阅读页面启动缓存事件
+const val BOOK_DOWNLOAD_START = "BOOK_DOWNLOAD_START";
+
+//阅读页面下载进度
+const val BOOK_DOWNLOAD_PROGRESS = "BOOK_DOWNLOAD_PROGRESS";
+
+//兑换成功事件
+const val USER_SUCCESSFUL_EXCHANGE = "USER_SUCCESSFUL_EXCHANGE";
+//分红签到领币之后数量更新事件
+const val USER_SUCCESSFUL_BONUS = "USER_SUCCESSFUL_BONUS";
+
+//用户绑卡成功
+const val BIND_CARD_SUCCESSFUL = "BIND_CARD_SUCCESSFUL";
+
+//用户绑定手机号成功
+const val USER_BIND_PHONE_SUCCESS = "USER_BIND_PHONE_SUCCESS";
+//用户退出前
+const val EXIT_LOGIN_BEFORE = "EXIT_LOGIN_BEFORE";
+
+//切换书籍类型
+const val CHANGE_APP_BOOK_TYPE = "CHANGE_APP_BOOK_TYPE";
+
+//展示使用引导
+const val SHOW_SC_USER_GUIDE = "SHOW_SC_USER_GUIDE";
+
+//签到成功之后刷新书架头部
+const val SIGN_SUCCESS_REFRESH_SJ_HEADER = "SIGN_SUCCESS_REFRESH_SJ_HEADER";
+
+//签到成功之后刷新书架pagetab
+const val SIGN_SUCCESS_REFRESH_SJ_TAB = "SIGN_SUCCESS_REFRESH_SJ_TAB";
+
+//签到成功之后刷新返利页面pagetab
+const val SIGN_SUCCESS_REFRESH_FL_TAB = "SIGN_SUCCESS_REFRESH_FL_TAB";
+
+//省市县选择
+const val FL_ADDRESS_SELECT = "ADDRESS_SELECT";
+
+//偏好性别切换
+const val SETTING_PIANHAO_SEX_SWITCH = "SETTING_PIANHAO_SEX_SWITCH";
+
+//设置页面护眼模式切换
+const val SETTING_MODE_EYE_PROTECTION_CHANGED = "SETTING_MODE_EYE_PROTECTION_CHANGED";
+
+//设置页面夜间模式切换
+const val SETTING_MODE_NIGHT_SWITCH = "SETTING_MODE_NIGHT_SWITCH";

@@ -1,0 +1,136 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy
+
+import android.Manifest
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.king.zxing.util.CodeUtils
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvDialogShareBinding
+import com.teltavik.reader.utils.sendToClip
+import com.teltavik.reader.utils.viewbindingdelegate.viewBindingFragment
+import com.teltavik.reader.base.BaseDialogFragment
+import com.teltavik.reader.ui.book.read.ReadBookActivity
+import com.teltavik.reader.support.coroutine.Coroutine
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreAppConfig
+import com.teltavik.reader.core.config.action.IAction
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.GotoUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.ImageUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.UserCenterManager
+import com.teltavik.reader.core.module.widget.dialog.setDialogFragmentTranslucent
+import com.teltavik.reader.app.main.ui.callback.ShareCallback
+import com.teltavik.reader.lib.permission.PermissionsCompat
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NovelBook
+
+/**
+ * book is held but not read in this dialog; callback is optional and dismissAction defaults to a
+ * no-op.
+ */
+class BookShareDialog(var book: NovelBook?, var callback: ShareCallback? = null,
+                      var dismissAction: IAction = IAction { }) : BaseDialogFragment() {
+
+    override fun onStart() {
+        super.onStart()
+        dialog.setDialogFragmentTranslucent()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Count the bottom dialogs opened over the reading screen
+        if(activity is ReadBookActivity){
+            (activity as ReadBookActivity).bottomDialog++
+        }
+        return inflater.inflate(R.layout.nv_dialog_share,container)
+    }
+
+    override fun setBackgroundColor(view: View) {
+        // Keeps the dialog's own background
+    }
+
+    val binding by viewBindingFragment(NvDialogShareBinding::bind)
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        initView()
+    }
+
+    // dismissAction runs before the base dismiss handling, and the counter decrement mirrors the
+    // increment in onCreateView; both must stay paired or the reading screen's bottomDialog count
+    // drifts.
+    override fun onDismiss(dialog: DialogInterface) {
+        dismissAction.run()
+        super.onDismiss(dialog)
+        if(activity is ReadBookActivity){
+            (activity as ReadBookActivity).bottomDialog--
+        }
+    }
+
+    fun initView(): Coroutine<Bitmap> = binding.run{
+        // With no user code the whole code row is hidden, which also hides the copy button, so an
+        // empty code is never copied.
+        if(UserCenterManager.getUser().code.isEmpty()){
+            shareDialogCodeLayout.visibility = View.GONE
+        }else{
+            shareCode.text = "邀请码："+ UserCenterManager.getUser().code
+        }
+        root.setOnClickListener { dismiss() }
+        shareCancel.setOnClickListener{
+            dismiss()
+        }
+
+        shareWeixin.setOnClickListener {
+            activity?.run {
+                // Sharing does nothing when the config or share_url is null; the dialog stays open
+                // and shareSuccess is reported only when gotoWeiXinShare returns true.
+                CoreAppConfig.configSomeModel?.share_url?.let{
+                    if(GotoUtil.gotoWeiXinShare(this,it)){
+                        callback?.shareSuccess()
+                        dismiss()
+                    }
+                }
+            }
+        }
+
+        shareCodeCopy.setOnClickListener {
+            activity?.run {
+                sendToClip(UserCenterManager.getUser().code)
+            }
+        }
+
+        // The QR bitmap is built inside execute, off the main thread here, and only applied on
+        // success; the save button has no listener until then, so tapping it earlier does nothing.
+        execute {
+            CodeUtils.createQRCode(CoreAppConfig.configSomeModel?.share_url,CompatUtil.dip2px(200f).toInt())
+        }.onSuccess { bitmap ->
+            ivQrcode.setImageBitmap(bitmap)
+            shareSave.setOnClickListener {
+                PermissionsCompat.Builder(this@BookShareDialog)
+                    .addPermissions(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,  //读存储卡
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .rationale("保存相册需要存储权限")
+                    .onGranted {
+                        context?.run {
+                            // The current time in milliseconds names the saved image, so repeated
+                            // saves get distinct names.
+                            ImageUtil.saveImageToGallery(System.currentTimeMillis()
+                                .toString(),bitmap,this)
+                            CompatUtil.showToast("保存成功，请到相册查看")
+                        }
+                        // Dismisses even when context is null and nothing was saved.
+                        dismiss()
+                    }
+                    .request()
+
+
+            }
+            // Re-sets the same cancel behaviour already set above.
+            shareCancel.setOnClickListener{
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.xiseidqoyncjxaebzfzq
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ItemComicChapterListBinding
+
+class ChapterAdapter<T>(
+    var convert: (Holder, Int, T) -> Unit = { _, _, _ -> }
+) : RecyclerView.Adapter<ChapterAdapter.Holder>() {
+    // Replacing or editing this list sends no change notice, so the caller must notify the adapter
+    // itself.
+    var datas: MutableList<T> = mutableListOf()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        // Passing false lets RecyclerView attach the row itself while still using the parent's
+        // layout params.
+        return Holder(ItemComicChapterListBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+    }
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        // All row content comes from convert, and the default leaves rows as inflated.
+        convert(holder, position, datas[position])
+    }
+
+    override fun getItemCount(): Int {
+        return datas.size
+    }
+
+    class Holder(val binding: ItemComicChapterListBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    // Holds -1 while no row has been selected.
+    var selectedItem=-1
+    // Moves the selection and refreshes both the previous and the new row
+    fun setSelected(index:Int){
+        val old=selectedItem
+        selectedItem=index
+        notifyItemChanged(old)
+        notifyItemChanged(selectedItem)
+    }
+}

@@ -1,0 +1,20 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.ixclgvmaybuekxpdzhvp
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.SJBeanDefault
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBSqlUtil
+
+/**
+ * Both the last chapter id and its position are read before switching threads, so the UI call
+ * receives a matched pair and does no database work.
+ */
+suspend fun SjNovelFragment.openBookAtLastPosition(sjBean: SJBeanDefault) {
+    val lastChapterId = TBSqlUtil.findReadLastChapterId(sjBean.book_info.id)
+    val lastChapterPos = TBSqlUtil.findReadLastChapterPosition(sjBean.book_info.id)
+    // showReadPosition runs on the main dispatcher because it touches the fragment's views.
+    withContext(Dispatchers.Main) {
+        showReadPosition(sjBean, lastChapterId, lastChapterPos)
+    }
+}

@@ -1,0 +1,3 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt
+
+class CircleWalletData(var data: ArrayList<ExchangeMallBean>)

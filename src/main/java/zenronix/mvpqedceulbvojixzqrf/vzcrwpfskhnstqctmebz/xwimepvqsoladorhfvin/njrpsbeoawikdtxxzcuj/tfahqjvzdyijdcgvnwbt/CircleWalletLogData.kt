@@ -1,0 +1,3 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt
+
+class CircleWalletLogData(var data: CircleWalletLogItemData)
