@@ -8,7 +8,7 @@ import com.bumptech.glide.request.target.Target
 import splitties.init.appCtx
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ItemPostGalleryBinding
-import com.sample.app.ext.clickWithTrigger
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.clickWithTrigger
 
 /**
  * 帖子图片列表

@@ -1,0 +1,125 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelWelcomeActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.AboutInfoActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.AlarmBookActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.AllRankActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.AppSettingActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BackgroundImgPaletteActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BackgroundPaletteActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BankActionActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookCacheManagerActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookCommentActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookIntroduceActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookSearchActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookSearchWebviewActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.CategoryActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ChapterListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.CoinListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ComicBookChapterListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ComicCategoryActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.CommonWebActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.CropAvatarActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.FeedbackActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.FeedbackInfoActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.GroupBookListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.HistoryListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ImportLocalFileActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.MovetoGroupActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.NickEditActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.NotificationListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.PeelingSettingActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ReadBackgroundActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ReadMoreSettingActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ScreenMaskSettingActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.SeeMoreActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ShareActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ShudanCreateActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ShudanCreateSJActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ShudanCreateSKActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ShudanIntroduceActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ShudanListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.UserActionActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.UserInfoActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicReadActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.DailyTasksActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.InviteFriendsActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.MakeMoneyActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.PostDetailActivity;
+import app.novel.reader.module.main.ui.activity.circle.mall.ExchangeMallActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.npfompubixuiareajgzo.ExchangeMallRecordActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.npfompubixuiareajgzo.ShareEveryDayActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.wyzivjctgdqjesgkuilo.PostActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.usifqfhczntocsrbqvho.GoldActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.zpiaahcsrgbikfwmmudj.TestActivity;
+
+/**
+ * DO NOT EDIT THIS FILE!!! IT WAS GENERATED BY AROUTER. */
+public class ARouter$$Group$$activity implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/activity/AboutInfoActivity", RouteMeta.build(RouteType.ACTIVITY, AboutInfoActivity.class, "/activity/aboutinfoactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/Activity_NovelMainActivity", RouteMeta.build(RouteType.ACTIVITY, NovelMainActivity.class, "/activity/activity_novelmainactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/AlarmBookActivity", RouteMeta.build(RouteType.ACTIVITY, AlarmBookActivity.class, "/activity/alarmbookactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/AllRankActivity", RouteMeta.build(RouteType.ACTIVITY, AllRankActivity.class, "/activity/allrankactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/AppSettingActivity", RouteMeta.build(RouteType.ACTIVITY, AppSettingActivity.class, "/activity/appsettingactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/BackgroundImgPaletteActivity", RouteMeta.build(RouteType.ACTIVITY, BackgroundImgPaletteActivity.class, "/activity/backgroundimgpaletteactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/BackgroundPaletteActivity", RouteMeta.build(RouteType.ACTIVITY, BackgroundPaletteActivity.class, "/activity/backgroundpaletteactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/BankActionActivity", RouteMeta.build(RouteType.ACTIVITY, BankActionActivity.class, "/activity/bankactionactivity", "activity", new HashMap<String, Integer>() {{put("pageName", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/BookCacheManagerActivity", RouteMeta.build(RouteType.ACTIVITY, BookCacheManagerActivity.class, "/activity/bookcachemanageractivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/BookCommentActivity", RouteMeta.build(RouteType.ACTIVITY, BookCommentActivity.class, "/activity/bookcommentactivity", "activity", new HashMap<String, Integer>() {{put("formType", 9); put("chapterId", 3); put("title", 8); put("bookId", 3); put("bookType", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/BookIntroduceActivity", RouteMeta.build(RouteType.ACTIVITY, BookIntroduceActivity.class, "/activity/bookintroduceactivity", "activity", new HashMap<String, Integer>() {{put("origin_Book", 9); put("argumentBookType", 8); put("bookId", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/CategoryActivity", RouteMeta.build(RouteType.ACTIVITY, CategoryActivity.class, "/activity/categoryactivity", "activity", new HashMap<String, Integer>() {{put("CategoryItemJson", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ChapterListActivity", RouteMeta.build(RouteType.ACTIVITY, ChapterListActivity.class, "/activity/chapterlistactivity", "activity", new HashMap<String, Integer>() {{put("convertBook", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/CoinListActivity", RouteMeta.build(RouteType.ACTIVITY, CoinListActivity.class, "/activity/coinlistactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ComicBookChapterListActivity", RouteMeta.build(RouteType.ACTIVITY, ComicBookChapterListActivity.class, "/activity/comicbookchapterlistactivity", "activity", new HashMap<String, Integer>() {{put("convertBook", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ComicCategoryActivity", RouteMeta.build(RouteType.ACTIVITY, ComicCategoryActivity.class, "/activity/comiccategoryactivity", "activity", new HashMap<String, Integer>() {{put("comicCategoryItemJson", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/CommonWebActivity", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivity.class, "/activity/commonwebactivity", "activity", new HashMap<String, Integer>() {{put("title", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/CropAvatarActivity", RouteMeta.build(RouteType.ACTIVITY, CropAvatarActivity.class, "/activity/cropavataractivity", "activity", new HashMap<String, Integer>() {{put("imageUri", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/FeedbacActivity", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/activity/feedbacactivity", "activity", new HashMap<String, Integer>() {{put("bookName", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/FeedbackInfoActivity", RouteMeta.build(RouteType.ACTIVITY, FeedbackInfoActivity.class, "/activity/feedbackinfoactivity", "activity", new HashMap<String, Integer>() {{put("feedListItem", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/GroupBookListActivity", RouteMeta.build(RouteType.ACTIVITY, GroupBookListActivity.class, "/activity/groupbooklistactivity", "activity", new HashMap<String, Integer>() {{put("group_id", 4); put("group_name", 8); put("isComic", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/HistoryListActivity", RouteMeta.build(RouteType.ACTIVITY, HistoryListActivity.class, "/activity/historylistactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ImportLocalFileActivity", RouteMeta.build(RouteType.ACTIVITY, ImportLocalFileActivity.class, "/activity/importlocalfileactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/MovetoGroupActivity", RouteMeta.build(RouteType.ACTIVITY, MovetoGroupActivity.class, "/activity/movetogroupactivity", "activity", new HashMap<String, Integer>() {{put("bookIds", 8); put("isComic", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/NickEditActivity", RouteMeta.build(RouteType.ACTIVITY, NickEditActivity.class, "/activity/nickeditactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/NotificationListActivity", RouteMeta.build(RouteType.ACTIVITY, NotificationListActivity.class, "/activity/notificationlistactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/PeelingSettingActivity", RouteMeta.build(RouteType.ACTIVITY, PeelingSettingActivity.class, "/activity/peelingsettingactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/PureReadBookActivity", RouteMeta.build(RouteType.ACTIVITY, PureReadBookActivity.class, "/activity/purereadbookactivity", "activity", new HashMap<String, Integer>() {{put("book_json", 8); put("chapter_list_position", 3); put("local_file_url", 8); put("book_id", 3); put("chapter_id", 3); put("book_name", 8); put("is_local_file", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ReadBackgroundActivity", RouteMeta.build(RouteType.ACTIVITY, ReadBackgroundActivity.class, "/activity/readbackgroundactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ReadSettingActivity", RouteMeta.build(RouteType.ACTIVITY, ReadMoreSettingActivity.class, "/activity/readsettingactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ScreenMaskSettingActivity", RouteMeta.build(RouteType.ACTIVITY, ScreenMaskSettingActivity.class, "/activity/screenmasksettingactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/SearchActivity", RouteMeta.build(RouteType.ACTIVITY, BookSearchActivity.class, "/activity/searchactivity", "activity", new HashMap<String, Integer>() {{put("type", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/SearchWebviewActivity", RouteMeta.build(RouteType.ACTIVITY, BookSearchWebviewActivity.class, "/activity/searchwebviewactivity", "activity", new HashMap<String, Integer>() {{put("word", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/SeeMoreActivity", RouteMeta.build(RouteType.ACTIVITY, SeeMoreActivity.class, "/activity/seemoreactivity", "activity", new HashMap<String, Integer>() {{put("channel", 8); put("title", 8); put("r_type", 8); put("bookType", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ShareActivity", RouteMeta.build(RouteType.ACTIVITY, ShareActivity.class, "/activity/shareactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ShudanCreateActivity", RouteMeta.build(RouteType.ACTIVITY, ShudanCreateActivity.class, "/activity/shudancreateactivity", "activity", new HashMap<String, Integer>() {{put("shudanBean", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ShudanCreateSJActivity", RouteMeta.build(RouteType.ACTIVITY, ShudanCreateSJActivity.class, "/activity/shudancreatesjactivity", "activity", new HashMap<String, Integer>() {{put("ids", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ShudanCreateSKActivity", RouteMeta.build(RouteType.ACTIVITY, ShudanCreateSKActivity.class, "/activity/shudancreateskactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ShudanIntroduceActivity", RouteMeta.build(RouteType.ACTIVITY, ShudanIntroduceActivity.class, "/activity/shudanintroduceactivity", "activity", new HashMap<String, Integer>() {{put("id", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/ShudanListActivity", RouteMeta.build(RouteType.ACTIVITY, ShudanListActivity.class, "/activity/shudanlistactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/TestActivity", RouteMeta.build(RouteType.ACTIVITY, TestActivity.class, "/activity/testactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/UserActionActivity", RouteMeta.build(RouteType.ACTIVITY, UserActionActivity.class, "/activity/useractionactivity", "activity", new HashMap<String, Integer>() {{put("mobilePhone", 8); put("bind_phone", 3); put("pageName", 9); put("pageFrom", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/UserInfoActivity", RouteMeta.build(RouteType.ACTIVITY, UserInfoActivity.class, "/activity/userinfoactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/WelcomeActivity", RouteMeta.build(RouteType.ACTIVITY, NovelWelcomeActivity.class, "/activity/welcomeactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/circle/DailyTasksActivity", RouteMeta.build(RouteType.ACTIVITY, DailyTasksActivity.class, "/activity/circle/dailytasksactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/circle/ExchangeMallActivity", RouteMeta.build(RouteType.ACTIVITY, ExchangeMallActivity.class, "/activity/circle/exchangemallactivity", "activity", new HashMap<String, Integer>() {{put("coin", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/circle/ExchangeMallRecordActivity", RouteMeta.build(RouteType.ACTIVITY, ExchangeMallRecordActivity.class, "/activity/circle/exchangemallrecordactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/circle/InviteFriendsActivity", RouteMeta.build(RouteType.ACTIVITY, InviteFriendsActivity.class, "/activity/circle/invitefriendsactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/circle/MakeMoneyActivity", RouteMeta.build(RouteType.ACTIVITY, MakeMoneyActivity.class, "/activity/circle/makemoneyactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/circle/PostDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PostDetailActivity.class, "/activity/circle/postdetailactivity", "activity", new HashMap<String, Integer>() {{put("post", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/circle/ShareEveryDayActivity", RouteMeta.build(RouteType.ACTIVITY, ShareEveryDayActivity.class, "/activity/circle/shareeverydayactivity", "activity", new HashMap<String, Integer>() {{put("isBonus", 0); put("isShare", 0); put("day_share", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/circle/post/PostActivity", RouteMeta.build(RouteType.ACTIVITY, PostActivity.class, "/activity/circle/post/postactivity", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/comic/ComicReadActivity", RouteMeta.build(RouteType.ACTIVITY, ComicReadActivity.class, "/activity/comic/comicreadactivity", "activity", new HashMap<String, Integer>() {{put("jumpToChapterId", 3); put("bookId", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/wd/GoldActivity", RouteMeta.build(RouteType.ACTIVITY, GoldActivity.class, "/activity/wd/goldactivity", "activity", null, -1, Integer.MIN_VALUE));
+  }
+}

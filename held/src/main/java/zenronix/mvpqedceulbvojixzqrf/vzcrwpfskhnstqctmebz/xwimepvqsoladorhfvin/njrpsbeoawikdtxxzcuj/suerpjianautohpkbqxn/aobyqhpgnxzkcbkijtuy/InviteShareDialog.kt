@@ -1,0 +1,53 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvDialogInviteshareBinding
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.clickWithTrigger
+import com.example.app.utils.viewbinding.viewBindingFragment
+import com.example.app.base.BaseDialogFragment
+import com.example.app.feature.core.router.ARouterUtil
+import com.example.app.feature.ui.common.ext.setDialogFragmentTranslucent
+
+class InviteShareDialog : BaseDialogFragment() {
+    val binding: NvDialogInviteshareBinding by viewBindingFragment(NvDialogInviteshareBinding::bind)
+
+    override fun onStart() {
+        super.onStart()
+        dialog.setDialogFragmentTranslucent()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.nv_dialog_inviteshare, container)
+    }
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        initView()
+    }
+
+    fun initView() {
+        binding.apply {
+            root.setOnClickListener { dismiss() }
+            shareCancel.setOnClickListener { dismiss() }
+            shareWx.clickWithTrigger {
+                dismiss()
+                ARouterUtil.startActivity("/activity/ShareActivity")
+            }
+            shareMom.clickWithTrigger {
+                dismiss()
+                ARouterUtil.startActivity("/activity/ShareActivity")
+            }
+        }
+    }
+
+    override fun setBackgroundColor(view: View) {
+        //不设置背景色
+    }
+
+
+}

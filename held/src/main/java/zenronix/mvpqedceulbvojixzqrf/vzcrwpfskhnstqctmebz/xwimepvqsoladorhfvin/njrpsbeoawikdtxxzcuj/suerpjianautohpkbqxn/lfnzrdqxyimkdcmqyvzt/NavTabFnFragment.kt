@@ -1,0 +1,81 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvFragmentNavtabFnBinding
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.clickWithTrigger
+import com.solvolix.app.extensions.gone
+import com.solvolix.app.extensions.visible
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseFragment
+import com.solvolix.app.module.core.router.ARouterUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.invkwndxgirdqacoetzu.DichotomySwitch
+
+class NavTabFnFragment : CoreBaseFragment<NvFragmentNavtabFnBinding>() {
+
+    /**
+     * Assigned in initView; switchFragment must not run before that or these throw.
+     */
+    lateinit var classNovelFragment: ClassNovelFragment
+    lateinit var classComicFragment: ClassComicFragment
+
+    companion object {
+        const val Boy = 1 //男
+        const val GIRL = 2 //女
+    }
+
+    override fun initBinding(): NvFragmentNavtabFnBinding { return NvFragmentNavtabFnBinding.inflate(layoutInflater) }
+
+    override fun initView() {
+
+        initEventObserver()
+
+        classNovelFragment = ClassNovelFragment()
+        classComicFragment = ClassComicFragment()
+        // Remove any existing child fragments, then add both pages to the container
+        childFragmentManager.fragments.forEach { childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        // Both pages share one container; only show and hide decide which one is visible, so each
+        // must be hidden explicitly.
+        childFragmentManager.beginTransaction()
+            .add(R.id.fragment_container_view, classNovelFragment)
+            .add(R.id.fragment_container_view, classComicFragment)
+            .commitAllowingStateLoss()
+
+        getBinding()?.apply {
+            titleBarView.titleView.text = ""
+            titleBarView.setStyle1()
+            gone(titleBarView.leftButton)
+            visible(titleBarView.rightMenu)
+            gone(titleBarView.rightMenuText)
+            titleBarView.rightMenu.setImageResource(R.mipmap.search_novel)
+            titleBarView.rightMenu.clickWithTrigger {
+                ARouterUtil.startActivity("/activity/SearchActivity")
+            }
+        }
+
+        getBinding()?.switchBookType?.setDichotomySwitchListener(object : DichotomySwitch.DichotomySwitchListener {
+            override fun dichotomySwitchListener(selected: DichotomySwitch.Selected) { switchFragment(selected) }
+        })
+        getBinding()?.apply {
+            // The switch starts from the app-wide book type, and switchFragment is called directly
+            // so the matching page is shown even if setSelected fires no listener.
+            switchBookType.setSelected(AppConstants.appBookType)
+            switchFragment(switchBookType.selected)
+        }
+
+    }
+
+    fun initEventObserver() {
+        LiveEventBus.get("CHANGE_APP_BOOK_TYPE", AppConstants.AppBookType::class.java)
+            .observe(this) { getBinding()?.switchBookType?.setSelected(AppConstants.appBookType) }
+    }
+
+    fun switchFragment(selected: DichotomySwitch.Selected) {
+        // LEFT maps to the novel page; any other value shows the comic page.
+        if(selected == DichotomySwitch.Selected.LEFT) {
+            childFragmentManager.beginTransaction().show(classNovelFragment).hide(classComicFragment).commitAllowingStateLoss()
+        } else {
+            childFragmentManager.beginTransaction().show(classComicFragment).hide(classNovelFragment).commitAllowingStateLoss()
+        }
+    }
+}

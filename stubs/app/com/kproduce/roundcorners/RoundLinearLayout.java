@@ -1,0 +1,21 @@
+// Stand-in for RoundCorners (com.github.kproduce:RoundCorners:1.5.6), which the registry does not serve: only the members this app uses (the view type; no corner API is called).
+package com.kproduce.roundcorners;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+public class RoundLinearLayout extends LinearLayout {
+    public RoundLinearLayout(Context context) {
+        super(context);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

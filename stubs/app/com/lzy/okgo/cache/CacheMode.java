@@ -1,0 +1,6 @@
+// Stand-in for OkGo (com.lzy.net:okgo:3.0.4), which the registry does not serve: only the members this app calls.
+package com.lzy.okgo.cache;
+
+public enum CacheMode {
+    NO_CACHE
+}
