@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R;
-import app.book.reader.ui.widget.TitleBar;
-import app.book.reader.ui.widget.progress.RefreshProgressBar;
-import app.book.reader.ui.widget.layout.DynamicFrameLayout;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.TitleBar;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.dqigzsiqkrmnrvnljhae.RefreshProgressBar;
+import app.novel.reader.ui.widget.dynamiclayout.DynamicFrameLayout;
 
 // 搜索页的 ViewBinding 封装类，负责搜索页控件引用管理
 public final class ActivityBookSearchBinding implements ViewBinding {

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R;
-import app.book.reader.ui.widget.SelectActionBar;
-import app.book.reader.ui.widget.TitleBar;
-import app.book.reader.ui.widget.recycler.fastscroll.FastScrollRecyclerView;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.SelectActionBar;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.TitleBar;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.pzkaotfpbngodjqbgmxe.judhcpeqwnyutjgwlfka.FastScrollRecyclerView;
 
 // 书源管理页的 ViewBinding 封装类，负责列表/操作栏/标题栏的视图引用
 public final class ActivityBookSourceBinding implements ViewBinding {

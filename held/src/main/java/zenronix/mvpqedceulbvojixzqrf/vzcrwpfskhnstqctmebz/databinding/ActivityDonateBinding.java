@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R;
-import com.novelapp.reader.ui.widget.TitleBar;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.TitleBar;
 
 /**
  * Holds typed references to the views of the donate layout; getRoot returns the outer

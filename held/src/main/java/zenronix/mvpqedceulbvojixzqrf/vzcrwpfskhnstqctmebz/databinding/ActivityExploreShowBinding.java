@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R;
-import app.novel.reader.ui.widget.TitleBar;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.TitleBar;
 import app.novel.reader.ui.widget.dynamiclayout.DynamicFrameLayout;
 
 /**

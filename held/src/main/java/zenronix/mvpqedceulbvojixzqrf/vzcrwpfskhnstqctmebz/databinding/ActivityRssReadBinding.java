@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R;
 import com.zalratec.app.ui.rss.read.VisibleWebView;
-import com.zalratec.app.ui.widget.TitleBar;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.TitleBar;
 
 /**
  * Binding for the activity_rss_read layout; every field is a required view, so a layout that drops

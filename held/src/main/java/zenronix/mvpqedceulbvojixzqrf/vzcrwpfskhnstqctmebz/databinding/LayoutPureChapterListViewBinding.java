@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.kproduce.roundcorners.RoundTextView;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R;
-import app.novel.reader.ui.widget.recycler.fastscroll.FastScrollRecyclerView;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.pzkaotfpbngodjqbgmxe.judhcpeqwnyutjgwlfka.FastScrollRecyclerView;
 
 /**
  * View binding over R.layout.layout_pure_chapter_list_view; the included loading layout is exposed

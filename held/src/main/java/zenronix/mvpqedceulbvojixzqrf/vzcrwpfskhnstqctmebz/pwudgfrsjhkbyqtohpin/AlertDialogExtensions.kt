@@ -2,7 +2,7 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin
 
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import com.zalratec.app.lib.theme.ATH
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.vhfjxgpuprhwwganmkkc.brykdqizrwmmfhzyusjj.ATH
 
 fun AlertDialog.applyTint(): AlertDialog {
     return ATH.setAlertDialogTint(this)

@@ -1,6 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.lbakojdqugepsrwmjuct
 
-import app.mobile.reader.room.entity.bookcase.GroupBookEntity
+import com.zalratec.app.data.entities.group.GroupBookEntity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBGroupUtil
 
 object LitePalTransferRoomUtils {

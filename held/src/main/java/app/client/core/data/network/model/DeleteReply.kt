@@ -4,6 +4,7 @@ import com.lzy.okgo.OkGo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Response
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApiSwitch
 
 /**
  * execute() blocks the thread, so the call runs on Dispatchers.IO instead of the caller's thread.

@@ -4,6 +4,7 @@ import com.lzy.okgo.OkGo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Response
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApiSwitch
 
 // Always sends is_dislike = 1.
 suspend fun dislike(pid: Int, rid: Int): Response = withContext(Dispatchers.IO) {

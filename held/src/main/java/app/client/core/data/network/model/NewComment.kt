@@ -4,6 +4,7 @@ import com.lzy.okgo.OkGo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Response
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApiSwitch
 
 suspend fun newComment(bid: Int, chapter: Int, content: String, type: Int): Response = withContext(Dispatchers.IO) {
     // content is posted as given, with no trimming, empty check or length limit applied here.

@@ -4,6 +4,7 @@ import androidx.core.util.Consumer
 import androidx.lifecycle.LifecycleOwner
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.RespEmpty
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkSimpleCallback
 
 /**
  * Uses RespEmpty rather than EmptyBean and passes no onError, so failure handling is left to the

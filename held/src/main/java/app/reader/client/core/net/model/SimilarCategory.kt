@@ -4,7 +4,8 @@ import com.lzy.okgo.OkGo
 
 import okhttp3.Response
 
-import app.reader.client.core.common.util.LoggerUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApiSwitch
 
 /**
  * Math.random() is in [0, 10), so toInt() adds a query number from 0 to 9, e.g. 7.83 becomes "?7".

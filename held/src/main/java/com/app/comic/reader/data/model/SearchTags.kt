@@ -2,6 +2,7 @@ package com.app.comic.reader.data.model
 
 import com.lzy.okgo.OkGo
 import okhttp3.Response
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApiSwitch
 
 /**
  * Fetches the search tags with a GET that takes no parameters.

@@ -2,6 +2,7 @@ package com.app.comic.reader.data.model
 
 import com.lzy.okgo.OkGo
 import okhttp3.Response
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApiSwitch
 
 /**
  * Uses the same path as tagsRankListFinished, but sends rank_type instead of is_finish.

@@ -2,6 +2,7 @@ package com.book.reader.data.network.model
 
 import com.lzy.okgo.OkGo
 import okhttp3.Response
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApiSwitch
 
 /**
  * Api：提交写书评

@@ -3,6 +3,7 @@ package com.book.reader.data.network.model
 import com.lzy.okgo.OkGo
 import okhttp3.Response
 import java.io.File
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApiSwitch
 
 /**
  * Api：上传图片接口

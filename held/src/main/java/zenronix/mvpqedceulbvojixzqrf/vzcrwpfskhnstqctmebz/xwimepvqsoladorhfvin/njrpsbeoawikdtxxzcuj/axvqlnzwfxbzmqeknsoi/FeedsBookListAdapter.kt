@@ -13,15 +13,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dgreenhalgh.android.simpleitemdecoration.grid.GridDividerItemDecoration
 
-import app.reader.books.Asdfghnjsdfgfdg.AppBookType
-import app.reader.books.Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants.AppBookType
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants.AppBookType.NOVEL_BOOK
 import app.reader.books.Asdfghnjsdfgfdg.Companion.application
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
-import app.reader.books.extensions.gone
-import app.reader.books.extensions.visible
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.visible
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.pzkaotfpbngodjqbgmxe.Dp8TransparentVerticalDivider
-import app.reader.books.common.widget.span.FakeBoldSpan
-import app.reader.books.module.core.router.ARouterUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.zlureddjzvfcrhsabstk.FakeBoldSpan
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import app.reader.books.module.main.util.toComicBook
 import app.reader.books.module.main.util.toNovelBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.AdManager

@@ -4,7 +4,7 @@ import java.io.File
 
 import org.apache.commons.io.FileUtils
 
-import com.example.app.data.getAppDb
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.getAppDb
 
 object ComicCacheManager {
     suspend fun getComicCacheSize(bookId: Int): Long {

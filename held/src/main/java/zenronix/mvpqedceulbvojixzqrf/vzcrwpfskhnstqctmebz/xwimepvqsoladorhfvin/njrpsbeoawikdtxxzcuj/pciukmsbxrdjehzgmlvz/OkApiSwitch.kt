@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Response
-import com.app.client.core.common.log.LoggerUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.HostBean
 
@@ -48,7 +48,7 @@ object OkApiSwitch {
                     HostBean().apply {
                         host = it
                         // Marks the entry matching the current host as used.
-                        used = it == originHost
+                        isUsed = it == originHost
                     }
                 }
                 val hostBeansJson = Gson().toJson(spHostList)
@@ -79,7 +79,7 @@ object OkApiSwitch {
 
                 result.onSuccess { response ->
                     if (successCount.incrementAndGet() == 1) {
-                        hostBean.used = true
+                        hostBean.isUsed = true
                         hostBean.usedTime = System.currentTimeMillis()
                         spHostListMutable[index] = hostBean
                         //保存到sp
@@ -94,7 +94,7 @@ object OkApiSwitch {
                         if (!cancellableContinuation.isCompleted) {
                             // Resumes with the round-trip time of the winning request in
                             // milliseconds, e.g. sent at 1000 and received at 1180 gives 180.
-                            cancellableContinuation.resume(response.receivedResponseAtMillis() - response.sentRequestAtMillis());
+                            cancellableContinuation.resume(response.receivedResponseAtMillis - response.sentRequestAtMillis);
                         }
                     }
                 }
@@ -141,7 +141,7 @@ object OkApiSwitch {
             }?.sortedBy { it.usedTime }?.takeIf { it.isNotEmpty() }
             spHostListMutable?.first()?.also { currentHost ->
                 val newHostList = spHostListMutable.apply {
-                    first().used = true
+                    first().isUsed = true
                     first().usedTime = time
                 }
                 //保存到sp
@@ -175,4 +175,7 @@ object OkApiSwitch {
     }
 
     fun getHost() = SPUtil.get_sp_config_http_host()
+
+    /** The stored host, as the request files read it (same value as getHost()). */
+    @get:JvmName("host") val host: String get() = getHost()
 }

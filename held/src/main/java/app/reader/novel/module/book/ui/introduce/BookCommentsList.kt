@@ -2,9 +2,9 @@ package app.reader.novel.module.book.ui.introduce
 
 import androidx.appcompat.widget.AppCompatTextView
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
-import app.reader.novel.utils.gone
-import app.reader.novel.utils.visible
-import app.reader.novel.module.book.ext.getPeelingPrimaryColor
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.visible
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.getPeelingPrimaryColor
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.BookTalkList
 
 suspend fun BookIntroduceActivity.showCommentsList(bookTalkList: BookTalkList) {

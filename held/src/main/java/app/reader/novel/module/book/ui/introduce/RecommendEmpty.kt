@@ -1,7 +1,7 @@
 package app.reader.novel.module.book.ui.introduce
 
-import app.reader.novel.utils.gone
-import app.reader.novel.utils.visible
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.visible
 
 /**
  * 推荐为空

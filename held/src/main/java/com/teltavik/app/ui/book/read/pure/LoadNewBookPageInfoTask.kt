@@ -3,9 +3,9 @@ package com.teltavik.app.ui.book.read.pure
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 
-import com.teltavik.app.constant.AppPattern
-import com.teltavik.app.data.appDb
-import com.teltavik.app.data.entities.BookChapter
+import com.teltavik.reader.constant.AppPattern
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.appDb
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.BookChapter
 import com.teltavik.app.model.read.ReadBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.SpBookStatusManager

@@ -1,6 +1,6 @@
 package com.teltavik.reader.ui.book.read.pure
 
-import com.teltavik.reader.common.utils.log.LoggerUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 
 /**
  * Callback that only logs that content is loading from the network.

@@ -3,7 +3,7 @@ package com.welbeno.reader.feature.book.ui.introduce
 import android.content.res.ColorStateList
 import androidx.core.widget.TextViewCompat
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
-import com.welbeno.reader.feature.book.ext.getPeelingPrimaryColor
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.getPeelingPrimaryColor
 
 /**
  * Suspends because the shelf check may query storage; convertBook must already be set or this

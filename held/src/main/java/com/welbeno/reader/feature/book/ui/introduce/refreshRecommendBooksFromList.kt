@@ -1,6 +1,6 @@
 package com.welbeno.reader.feature.book.ui.introduce
 
-import com.welbeno.reader.feature.book.ext.toConvertBookList
+import app.reader.novel.module.book.ext.toConvertBookList
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.ComicBookList
 
 /**

@@ -1,7 +1,7 @@
 package com.welbeno.reader.feature.book.ui.introduce
 
-import com.welbeno.reader.utils.gone
-import com.welbeno.reader.utils.visible
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.visible
 
 /**
  * Hides the refresh container so only the adapter's empty view shows.

@@ -1,7 +1,7 @@
 package com.zalratec.app.module.main.ui.fragment
 
 import android.widget.ImageView
-import com.zalratec.app.module.common.router.ARouterUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 
 /**
  * Usable directly as an ImageView click callback, and the clicked view itself is ignored.

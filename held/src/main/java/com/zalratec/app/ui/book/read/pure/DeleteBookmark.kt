@@ -2,8 +2,8 @@ package com.zalratec.app.ui.book.read.pure
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.zalratec.app.data.appDb
-import com.zalratec.app.data.entities.PureBookmark
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.appDb
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.PureBookmark
 import com.zalratec.app.model.read.ReadBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
 

@@ -25,14 +25,14 @@ import kotlinx.coroutines.withContext
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.LayoutPureChapterListViewBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvItemBookmarkListBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvItemChapterListBinding
-import novel.reader.app.base.adapter.ItemViewHolder
-import novel.reader.app.base.adapter.RecyclerAdapter
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.ppyjiwjxobnmzqodxlrc.ItemViewHolder
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.ppyjiwjxobnmzqodxlrc.RecyclerAdapter
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.pzkaotfpbngodjqbgmxe.UpLinearLayoutManager
-import novel.reader.app.data.entities.BookChapter
-import novel.reader.app.data.entities.PureBookmark
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.BookChapter
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.PureBookmark
 import novel.reader.app.model.reading.ReadBook
 import novel.reader.app.config.ReadBookConfig
-import novel.reader.app.utils.log.logger.LoggerUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
 
 class PureChapterListView(context: Context, attrs: AttributeSet?) :

@@ -1,6 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.nerbrdpvbamfiguwucoj
 
-import org.reader.app.base.BaseDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
 
 abstract class ReadAloudBaseDialog : BaseDialogFragment() {
 

@@ -12,8 +12,8 @@ import com.tamsiree.rxkit.RxKeyboardTool
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.DialogReadDanmuNovelBinding
-import com.teltavik.reader.utils.viewbinding.viewBindingFragment
-import com.teltavik.reader.base.BaseDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBindingFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
 import com.teltavik.reader.ui.book.read.ReadBookActivity
 import com.teltavik.reader.config.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil

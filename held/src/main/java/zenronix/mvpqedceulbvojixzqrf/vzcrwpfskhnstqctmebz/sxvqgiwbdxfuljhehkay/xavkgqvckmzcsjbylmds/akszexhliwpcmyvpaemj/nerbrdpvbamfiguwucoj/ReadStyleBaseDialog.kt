@@ -1,6 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.nerbrdpvbamfiguwucoj
 
-import com.teltavik.reader.base.BaseDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
 import com.teltavik.reader.ui.widget.font.FontSelectDialog
 
 /**

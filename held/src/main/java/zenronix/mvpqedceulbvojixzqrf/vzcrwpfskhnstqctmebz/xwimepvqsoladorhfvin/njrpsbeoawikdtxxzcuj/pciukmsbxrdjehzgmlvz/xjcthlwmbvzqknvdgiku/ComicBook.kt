@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
-import com.zalratec.app.main.book.ext.getCompleteComicIcon
+import com.zalratec.app.module.novel.util.getCompleteComicIcon
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.InterfaceBook
 
 /**

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.DialogInDevelopBinding
-import com.example.app.utils.viewbinding.viewBindingFragment
-import com.example.app.base.XSDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBindingFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.XSDialogFragment
 
 class InDevelopDialog : XSDialogFragment() {
     val binding: DialogInDevelopBinding by viewBindingFragment(DialogInDevelopBinding::bind)

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.core.util.Consumer
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.DialogNotificationTopmenumainBinding
-import com.example.app.lib.viewbinding.ReflectionFragmentViewBindings
-import com.example.app.base.BaseDialogFragment
-import com.example.app.feature.common.widget.ext.setDialogBottomShow
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.ReflectionFragmentViewBindings
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setDialogBottomShow
 
 class NotificationMenuDialog : BaseDialogFragment() {
     val binding: DialogNotificationTopmenumainBinding by ReflectionFragmentViewBindings.viewBindingFragment(

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.tamsiree.rxkit.RxKeyboardTool
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.DialogPurebookmarkBinding
-import com.zalratec.app.utils.viewbindingdelegate.viewBinding
-import com.zalratec.app.base.BaseDialogFragment
-import com.zalratec.app.module.read.widget.ext.setDialogFragmentTranslucent
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBinding
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setDialogFragmentTranslucent
 import com.teltavik.reader.app.main.ui.callback.PureBookmarkCallback
 
 /**

@@ -10,15 +10,15 @@ import android.view.WindowManager
 import android.widget.SeekBar
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvDialogReadaudioBinding
-import com.zalratec.app.utils.putPrefBoolean
-import com.zalratec.app.utils.viewbindingdelegate.viewBinding
-import com.zalratec.app.ui.widget.seekbar.SeekBarChangeListener
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.putPrefBoolean
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBinding
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.gxsgzopmtxiwetcdyhqa.SeekBarChangeListener
 import com.zalratec.app.ui.book.read.ReadBookActivity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.nerbrdpvbamfiguwucoj.ReadAloudBaseDialog
 import com.zalratec.app.service.BaseReadAloudService
 import com.zalratec.app.service.helper.ReadAloud
 import com.zalratec.app.config.AppConfig
-import com.zalratec.app.module.base.action.IAction
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.cutwgdjcadljikptnelg.IAction
 
 class ReadAudioDialog(var dismissAction: IAction) : ReadAloudBaseDialog() {
 

@@ -12,12 +12,12 @@ import me.jessyan.autosize.internal.CustomAdapt
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ReadBookShareDialogBinding
-import com.example.novel.ktx.getCompatColor
-import com.example.novel.ktx.viewbinding.viewBindingFragment
-import com.example.novel.base.BaseDialogFragment
-import com.example.novel.widget.initClick
-import com.example.novel.widget.initText
-import com.example.novel.app.main.read.ext.setDialogFragmentTransparent
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.getCompatColor
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBindingFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.initClick
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.initText
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setDialogFragmentTransparent
 
 class ReadBookShareDialog : BaseDialogFragment(), CustomAdapt {
 	private val binding by viewBindingFragment {

@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.DialogSignin7dayTipBinding
-import com.example.app.utils.getCompatColor
-import com.example.app.utils.viewbinding.viewBindingFragment
-import com.example.app.base.BaseDialogFragment
-import com.example.app.ui.main.common.ext.setDialogFragmentTranslucent
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.getCompatColor
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBindingFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setDialogFragmentTranslucent
 import com.teltavik.reader.app.main.ui.callback.TipCallback
 
 class SignIn7DayTipDialog(var callback: TipCallback? = null) : BaseDialogFragment() {

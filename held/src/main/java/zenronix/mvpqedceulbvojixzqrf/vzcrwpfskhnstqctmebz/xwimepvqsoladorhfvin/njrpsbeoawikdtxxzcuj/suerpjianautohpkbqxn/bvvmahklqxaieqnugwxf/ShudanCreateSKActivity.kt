@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NovelShudanCreateSkBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseActivity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.axvqlnzwfxbzmqeknsoi.ShujiaSelectAdapter
-import com.zalratec.app.module.novel.ui.ext.setRecyclerviewDecorations
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setRecyclerviewDecorations
 
 @Route(path = "/activity/ShudanCreateSKActivity")
 class ShudanCreateSKActivity : CoreBaseActivity<NovelShudanCreateSkBinding>() {

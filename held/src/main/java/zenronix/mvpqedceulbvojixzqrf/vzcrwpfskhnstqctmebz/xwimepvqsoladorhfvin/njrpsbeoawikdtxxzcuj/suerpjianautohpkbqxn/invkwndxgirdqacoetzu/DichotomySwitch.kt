@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.BookTypeSwitchLayoutBinding
-import com.zalratec.app.extensions.getDp
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.getDp
 
 class DichotomySwitch : FrameLayout {
 

@@ -1,7 +1,7 @@
 package com.example.app.feature.community.ui.circle.post
 
 import android.widget.RelativeLayout
-import com.example.app.ext.gone
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone
 
 /**
  * Function object so it can be passed wherever a (RelativeLayout) -> Unit callback is expected.

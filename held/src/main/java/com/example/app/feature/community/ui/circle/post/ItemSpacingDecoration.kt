@@ -2,7 +2,7 @@ package com.example.app.feature.community.ui.circle.post
 
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import com.example.app.ext.dp
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.dp
 
 class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {

@@ -1,7 +1,7 @@
 package com.milevex.app.ui.book.read.reader.comic
 
 import android.widget.SeekBar
-import com.milevex.app.base.widget.listener.SeekBarChangeListener
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.gxsgzopmtxiwetcdyhqa.SeekBarChangeListener
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicSPUtil
 
 //弹幕透明度

@@ -3,7 +3,7 @@ package com.solvolix.app.module.main.ui.circle.post
 import com.bumptech.glide.Glide
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
-import com.solvolix.app.ext.visible
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.visible
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.govucxlwzimbypcyeiqs.PostGalleryAdapter
 
 /**

@@ -2,7 +2,7 @@ package com.welbeno.app.module.comic.ui.reader.activity
 
 import androidx.appcompat.widget.AppCompatTextView
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ActivityComicReadActivityBinding
-import com.welbeno.app.ext.gone
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone
 
 /**
  * Handles selection of the bookmark tab in the chapter panel; the passed view becomes the selected

@@ -2,7 +2,7 @@ package com.welvibex.app.main.manga.ui.config.cache
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.welvibex.app.data.appDb
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.appDb
 
 suspend fun ComicCacheFragment.observeCacheTasks(bookId: Int) {
     // Collection never completes on its own; this suspends until the caller's coroutine is

@@ -1,6 +1,6 @@
 package com.welvibex.app.ui.book.read.comic.reader
 
-import com.welvibex.app.data.appDb
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.appDb
 
 class BookMarkLoader(private val activity: ComicReadActivity) {
     suspend fun load() {

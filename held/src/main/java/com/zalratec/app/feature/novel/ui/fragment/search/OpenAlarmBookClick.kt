@@ -2,7 +2,7 @@ package com.zalratec.app.feature.novel.ui.fragment.search
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.zalratec.app.feature.common.router.ARouterUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 
 /**
  * Stateless, so one shared instance serves every view; the tapped view is ignored.

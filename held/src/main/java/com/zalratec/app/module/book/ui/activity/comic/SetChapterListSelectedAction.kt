@@ -3,7 +3,7 @@ package com.zalratec.app.module.book.ui.activity.comic
 import androidx.appcompat.widget.AppCompatTextView
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ActivityComicReadActivityBinding
-import com.zalratec.app.ext.visible
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.visible
 
 /**
  * 切换到章节列表

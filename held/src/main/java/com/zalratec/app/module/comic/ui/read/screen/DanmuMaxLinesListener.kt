@@ -2,7 +2,7 @@ package com.zalratec.app.module.comic.ui.read.screen
 
 import android.widget.SeekBar
 
-import com.zalratec.app.common.widget.listener.SeekBarChangeListener
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.gxsgzopmtxiwetcdyhqa.SeekBarChangeListener
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicSPUtil
 
 /**

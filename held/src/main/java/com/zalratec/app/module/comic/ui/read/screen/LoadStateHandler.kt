@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 
-import com.zalratec.app.module.base.log.LoggerUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 
 /**
  * Reacts to paging load states: shows one error toast per failed direction, restores reading

@@ -3,7 +3,7 @@ package com.zalratec.app.ui.comic.main.bookshelf.sjcomic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.zalratec.app.data.getAppDb
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.getAppDb
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.ComicBook
 
 class RemoveBooksAndRefresh(

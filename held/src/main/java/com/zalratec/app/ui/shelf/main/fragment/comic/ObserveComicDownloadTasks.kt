@@ -3,7 +3,7 @@ package com.zalratec.app.ui.shelf.main.fragment.comic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.zalratec.app.data.appDb
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.appDb
 
 /**
  * Collects until the calling coroutine is cancelled; each emission recounts the whole task list

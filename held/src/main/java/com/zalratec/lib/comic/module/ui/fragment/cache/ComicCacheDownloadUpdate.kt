@@ -4,7 +4,7 @@ import android.widget.RelativeLayout
 
 import com.chad.library.adapter.base.BaseViewHolder
 
-import com.zalratec.lib.extensions.gone
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone
 
 class ComicCacheDownloadUpdate(
     private val item: ComicCacheFragment.CacheBookItem,

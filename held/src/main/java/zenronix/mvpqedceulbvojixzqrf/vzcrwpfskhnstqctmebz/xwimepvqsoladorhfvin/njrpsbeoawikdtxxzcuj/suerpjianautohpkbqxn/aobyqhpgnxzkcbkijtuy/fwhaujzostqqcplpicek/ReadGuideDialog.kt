@@ -9,10 +9,10 @@ import com.gyf.immersionbar.ImmersionBar
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvDialogReadReadguideBinding
-import com.teltavik.reader.utils.getCompatColor
-import com.teltavik.reader.utils.viewbindingdelegate.viewBindingFragment
-import com.teltavik.reader.base.BaseDialogFragment
-import com.teltavik.reader.ui.book.read.ext.setDialogFragmentTransparent
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.getCompatColor
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBindingFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setDialogFragmentTransparent
 import com.teltavik.reader.app.main.ui.callback.ReadGuideCallback
 
 /**

@@ -22,7 +22,7 @@ import master.flame.danmaku.ui.widget.DanmakuView
 import splitties.init.appCtx
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
-import com.app.reader.lib.comic.ext.cancelIfActive
+import com.zalratec.app.ui.book.util.cancelIfActive
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.dinhrxjojamughtysewo.BiliDanmukuParser
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicSPUtil
 

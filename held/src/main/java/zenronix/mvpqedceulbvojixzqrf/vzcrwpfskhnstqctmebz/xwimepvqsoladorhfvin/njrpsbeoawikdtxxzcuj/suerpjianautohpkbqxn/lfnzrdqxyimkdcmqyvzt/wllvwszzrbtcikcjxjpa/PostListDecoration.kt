@@ -2,7 +2,7 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.
 
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import com.teltavik.reader.ext.dp
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.dp
 
 /**
  * Spaces items in three columns, keyed by itemPosition % 3. With space = 2dp the outer edges get

@@ -1,0 +1,25 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.generated.callback;
+
+/**
+ * Click callback used by the generated *BindingImpl classes: each bound onClick expression gets
+ * one of these with its own source id, and a click is handed back to the binding's
+ * _internalCallbackOnClick with that id.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
