@@ -7,6 +7,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.invkwndxgirdqacoetzu.nrenvapiozpemgyqbgjf.CommentStyleView
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.BookTalkBean
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * Every row shares lifecycleOwner, bookType and type; type defaults to 0, and as vars, changes
@@ -15,7 +16,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 class CommentsListMainAdapter(
     val lifecycleOwner: LifecycleOwner,
     list: MutableList<BookTalkBean>,
-    var bookType: AppConstants.AppBookType, var type: Int = 0
+    var bookType: Asdfghnjsdfgfdg.AppBookType, var type: Int = 0
 ) :
     BaseQuickAdapter<BookTalkBean, BaseViewHolder>(R.layout.nv_aditem_commentlist, list) {
 

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dgreenhalgh.android.simpleitemdecoration.grid.GridDividerItemDecoration
 
-import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants.AppBookType
-import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants.AppBookType.NOVEL_BOOK
+import com.teltavik.reader.Asdfghnjsdfgfdg.AppBookType
+import com.teltavik.reader.Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK
 import app.reader.books.Asdfghnjsdfgfdg.Companion.application
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone

@@ -16,6 +16,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.b
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NovelBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * Binds ConvertBook rows to a cover, a name and a score line; tapping a row opens the book
@@ -33,7 +34,7 @@ class FuckDetailRecommendListAdapter(layoutId: Int, list: List<ConvertBook>) : B
             val title2 = helper.getView<AppCompatTextView>(R.id.title2)
             // The third argument is true only for comic books, so the loader can treat those
             // covers differently.
-            GlideImageLoader.load(item.icon,image,item.bookType == AppConstants.AppBookType.COMIC_BOOK)
+            GlideImageLoader.load(item.icon,image,item.bookType == Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK)
             title1.setText(item.name)
             // Novel scores come from bookStar in tenths, so 85 shows as "8.5分"; every other book
             // shows originScore as given.

@@ -15,6 +15,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.c
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.axudigjbalzjetzulmov.qachuwtfzgxwijdydlqy.GlideImageLoader
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * Same row binding as the recommend list, but showing author and newTitle instead of a score.
@@ -29,7 +30,7 @@ class FuckDetailWriteListAdapter(layoutId: Int, list: List<ConvertBook>) : BaseQ
             val title1 = helper.getView<AppCompatTextView>(R.id.title1)
             val title2 = helper.getView<AppCompatTextView>(R.id.title2)
             val title3 = helper.getView<AppCompatTextView>(R.id.title3)
-            GlideImageLoader.load(item.icon,image,item.bookType == AppConstants.AppBookType.COMIC_BOOK)
+            GlideImageLoader.load(item.icon,image,item.bookType == Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK)
             title1.setText(item.name)
             title2.setText(item.bookAuthor)
             title3.setText(item.newTitle)

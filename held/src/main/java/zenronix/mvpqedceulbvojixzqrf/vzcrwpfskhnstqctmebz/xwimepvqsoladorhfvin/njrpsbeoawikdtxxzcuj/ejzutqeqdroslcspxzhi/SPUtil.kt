@@ -7,6 +7,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.DailyTaskReadTime
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.mmqpiguvhllzdewnbfys.DailyTaskReadingModel
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.AppLocalSettingBean
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * Key-value settings stored through MySPUtils. Each key is read with its own default, and that
@@ -414,7 +415,7 @@ object SPUtil {
      * app书籍类型
      */
     const val sp_app_book_type = "sp_app_book_type"
-    fun set_sp_app_book_type(type: AppConstants.AppBookType) {
+    fun set_sp_app_book_type(type: Asdfghnjsdfgfdg.AppBookType) {
         // The type is stored by its toString(), and get_sp_app_book_type returns that string, not
         // the enum.
         MySPUtils.getInstance().put(sp_app_book_type, type.toString())
@@ -422,7 +423,7 @@ object SPUtil {
 
     fun get_sp_app_book_type(): String {
         return MySPUtils.getInstance()
-            .getString(sp_app_book_type, AppConstants.AppBookType.NOVEL_BOOK.toString())
+            .getString(sp_app_book_type, Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK.toString())
     }
 
     const val sp_share_to_read_book_time = "sp_share_to_read_book_time"

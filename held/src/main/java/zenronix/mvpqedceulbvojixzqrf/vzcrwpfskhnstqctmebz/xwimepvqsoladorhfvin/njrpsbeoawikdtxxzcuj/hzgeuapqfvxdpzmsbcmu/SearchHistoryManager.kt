@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.MmkvUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.CategorySearch
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * Keeps a separate JSON search history for each book type, newest entry first.
@@ -15,22 +16,22 @@ object SearchHistoryManager {
     const val sp_search_history_list = "sp_search_history_list"
 
     //保存 搜索记录
-    fun setSearchHistoryJson(json: String, type: AppConstants.AppBookType) {
-        if (type == AppConstants.AppBookType.NOVEL_BOOK) {
+    fun setSearchHistoryJson(json: String, type: Asdfghnjsdfgfdg.AppBookType) {
+        if (type == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
             MmkvUtil.putString(sp_search_history_list, json)
-        } else if (type == AppConstants.AppBookType.COMIC_BOOK) {
+        } else if (type == Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK) {
             MmkvUtil.putString(sp_comic_search_history_list, json)
         }
     }
 
     //获取 搜索记录
-    fun getSearchHistoryJson(type: AppConstants.AppBookType): String? {
+    fun getSearchHistoryJson(type: Asdfghnjsdfgfdg.AppBookType): String? {
         return when (type) {
-            AppConstants.AppBookType.NOVEL_BOOK -> {
+            Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK -> {
                 MmkvUtil.getString(sp_search_history_list, "")
             }
 
-            AppConstants.AppBookType.COMIC_BOOK -> {
+            Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK -> {
                 MmkvUtil.getString(sp_comic_search_history_list, "")
             }
 
@@ -38,7 +39,7 @@ object SearchHistoryManager {
     }
 
     // 添加 搜索历史
-    fun insert(history: String, type: AppConstants.AppBookType) {
+    fun insert(history: String, type: Asdfghnjsdfgfdg.AppBookType) {
         val historyBean = getHistoryBean(type)
         val datas = historyBean.list
         val newDatas: MutableList<String> = ArrayList()
@@ -57,13 +58,13 @@ object SearchHistoryManager {
     }
 
     //保存 搜索历史
-    fun saveHistory(bean: CategorySearch, type: AppConstants.AppBookType) {
+    fun saveHistory(bean: CategorySearch, type: Asdfghnjsdfgfdg.AppBookType) {
         var json = Gson().toJson(bean)
         setSearchHistoryJson(json, type)
     }
 
     //获取 搜索历史
-    fun getHistoryBean(type: AppConstants.AppBookType): CategorySearch {
+    fun getHistoryBean(type: Asdfghnjsdfgfdg.AppBookType): CategorySearch {
         var bean: CategorySearch
         val json = getSearchHistoryJson(type)
         if (json.isNullOrEmpty()) {
@@ -80,7 +81,7 @@ object SearchHistoryManager {
     }
 
     //清空搜索历史
-    fun clearHistory(type: AppConstants.AppBookType) {
+    fun clearHistory(type: Asdfghnjsdfgfdg.AppBookType) {
         // An empty string is read back as an empty history by getHistoryBean.
         setSearchHistoryJson("", type)
     }

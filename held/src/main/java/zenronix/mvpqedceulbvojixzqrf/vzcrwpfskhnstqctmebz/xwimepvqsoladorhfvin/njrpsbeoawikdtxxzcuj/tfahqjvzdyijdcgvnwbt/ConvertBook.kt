@@ -6,6 +6,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.DateUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.ComicBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NovelBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * Serializable wrapper around one novel or comic. Every property reads from or writes to bookItf,
@@ -268,7 +269,7 @@ class ConvertBook : Serializable {
     fun getLastUpdateTime():String{
         // Novels turn bookMtime from seconds to milliseconds, so 60 becomes 60000. Every other
         // type returns originUpdateTime as stored.
-        return if(bookItf.bookType == AppConstants.AppBookType.NOVEL_BOOK){
+        return if(bookItf.bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK){
             //bookMtime以秒为单位，转为毫秒后格式化
             DateUtil.getFormatTime(bookItf.bookMtime * 1000,"yyyy/MM/dd HH:mm")
         }else {
@@ -283,7 +284,7 @@ class ConvertBook : Serializable {
      * does not match the object's real class.
      */
     fun getRowBook(): InterfaceBook {
-        return if (bookItf.bookType == AppConstants.AppBookType.NOVEL_BOOK) {
+        return if (bookItf.bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
             bookItf as NovelBook
         } else {
             bookItf as ComicBook
@@ -296,6 +297,6 @@ class ConvertBook : Serializable {
 
 
     //获取类型
-    val bookType: AppConstants.AppBookType
+    val bookType: Asdfghnjsdfgfdg.AppBookType
         get() =   bookItf.bookType
 }

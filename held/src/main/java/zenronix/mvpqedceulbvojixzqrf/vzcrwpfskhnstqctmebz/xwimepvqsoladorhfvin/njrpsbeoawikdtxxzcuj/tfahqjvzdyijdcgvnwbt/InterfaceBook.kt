@@ -2,7 +2,7 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.
 
 import java.io.Serializable
 
-import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants.AppBookType
+import com.teltavik.reader.Asdfghnjsdfgfdg.AppBookType
 
 // Members with a body are defaults for book kinds that do not carry the field
 interface InterfaceBook: Serializable {

@@ -2,7 +2,7 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.
 
 import androidx.annotation.Keep
 
-import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants.AppBookType
+import com.teltavik.reader.Asdfghnjsdfgfdg.AppBookType
 
 /**
  * Kept under code shrinking so its field names stay stable where the class is looked up or

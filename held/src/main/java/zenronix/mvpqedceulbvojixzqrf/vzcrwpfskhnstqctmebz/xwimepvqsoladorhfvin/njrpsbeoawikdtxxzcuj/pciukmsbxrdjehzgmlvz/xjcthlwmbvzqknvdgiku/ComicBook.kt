@@ -7,6 +7,7 @@ import java.io.Serializable
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import com.zalratec.app.module.novel.util.getCompleteComicIcon
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.InterfaceBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * Kept from shrinking so field names stay as written, since they are read and written by name;
@@ -172,8 +173,8 @@ open class ComicBook : Serializable, InterfaceBook {
     }
 
     // for InterfaceBook custom properties
-    override fun getBookType(): AppConstants.AppBookType {
-        return AppConstants.AppBookType.COMIC_BOOK
+    override fun getBookType(): Asdfghnjsdfgfdg.AppBookType {
+        return Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK
     }
 
     /**

@@ -7,6 +7,7 @@ import java.io.Serializable
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.LoadManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.InterfaceBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * Kept from shrinking so field names still match the keys it is filled from. Serializable so a
@@ -265,8 +266,8 @@ open class NovelBook : Serializable, InterfaceBook {
     /**
      * Fixed for this class, so a subclass counts as a novel book unless it overrides this.
      */
-    override fun getBookType(): AppConstants.AppBookType {
-        return AppConstants.AppBookType.NOVEL_BOOK
+    override fun getBookType(): Asdfghnjsdfgfdg.AppBookType {
+        return Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK
     }
 
     /**

@@ -19,6 +19,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.b
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.GotoUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NovelBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setDialogFragmentTransparent
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * 阅读更多点击
@@ -100,7 +101,7 @@ class ReadTopShareDialog() : BaseDialogFragment() {
                 val id = book.id
                 GotoUtil.startBookIntroduceActivity(
                     id,
-                    AppConstants.AppBookType.NOVEL_BOOK.name,
+                    Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK.name,
                 )
             }
             tvTitle.run {

@@ -45,6 +45,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicConstant
 import com.teltavik.reader.app.main.ui.callback.ShareCallback
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class ShareBookDialog : XSDialogFragment(), View.OnClickListener {
     val binding by viewBindingFragment(ShareBookDialogBinding::bind)
@@ -153,7 +154,7 @@ class ShareBookDialog : XSDialogFragment(), View.OnClickListener {
             // Novel stars are stored at ten times the shown score, for example 85 becomes "8.5";
             // other book types show originScore as it is.
             tvStar.text =
-                if (book?.bookType == AppConstants.AppBookType.NOVEL_BOOK) "${(book?.bookStar?.toFloat()
+                if (book?.bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) "${(book?.bookStar?.toFloat()
                     ?.div(10)).toString()}" else book?.originScore
             tvState.text =
                 if (book?.bookFinished == 1) requireContext().getString(R.string.finish_state) else requireContext().getString(
@@ -277,7 +278,7 @@ class ShareBookDialog : XSDialogFragment(), View.OnClickListener {
     fun loadBookCover(books: ConvertBook) {
         // Comic covers are stored encrypted, so they are fetched as raw files and decrypted before
         // decoding; other covers load straight as bitmaps.
-        if (books.bookType == AppConstants.AppBookType.COMIC_BOOK) {
+        if (books.bookType == Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK) {
             Glide.with(requireContext())
                 .asFile()
                 .placeholder(R.mipmap.glide_default_icon)

@@ -38,6 +38,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setRecyclerviewDecorations
 import com.zalratec.app.module.main.ui.widget.like.provider.LikeAnimBitmapProviderFactory
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.BookTalkBean
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 @Route(path = "/activity/" + "BookCommentActivity")
 class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
@@ -96,7 +97,7 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
     /**
      * Lazy so bookType is read after injection has filled it from the intent.
      */
-    val listAdapter by lazy { CommentsListMainAdapter(this, arrayListOf(), AppConstants.AppBookType.stringToEnum(bookType), 1) }
+    val listAdapter by lazy { CommentsListMainAdapter(this, arrayListOf(), Asdfghnjsdfgfdg.AppBookType.stringToEnum(bookType), 1) }
 
 
     /**
@@ -134,7 +135,7 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
             waitDialog.show()
             lifecycleScope.launch(Dispatchers.IO) {
 
-                val result = if (AppConstants.AppBookType.stringToEnum(bookType) == AppConstants.AppBookType.NOVEL_BOOK) {
+                val result = if (Asdfghnjsdfgfdg.AppBookType.stringToEnum(bookType) == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
                     OkApi.novelBookTalkReplyList(bean.id, 1, 30)
                 } else {
                     OkApi.comicBookTalkReplyList(bean.id, 1, 30)
@@ -278,7 +279,7 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
 
         lifecycleScope.launch(Dispatchers.IO) {
 
-            val result: Result<EmptyBean> = if (AppConstants.AppBookType.stringToEnum(bookType) == AppConstants.AppBookType.NOVEL_BOOK) {
+            val result: Result<EmptyBean> = if (Asdfghnjsdfgfdg.AppBookType.stringToEnum(bookType) == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
                 OkApi.novelBookTalkNew(bookId, chapterId, content, type)
             } else {
                 OkApi.comicBookTalkNew(bookId, chapterId, content, type)
@@ -306,7 +307,7 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
      */
     fun loadCommentsList() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = if (AppConstants.AppBookType.stringToEnum(bookType) == AppConstants.AppBookType.NOVEL_BOOK) {
+            val result = if (Asdfghnjsdfgfdg.AppBookType.stringToEnum(bookType) == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
                 OkApi.novelBookTalkList(bookId, chapterId, type, 1, 10, orderId)
             } else {
                 OkApi.comicBookTalkList(bookId, chapterId, type, 1, 10, orderId)
@@ -349,7 +350,7 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
         }
         lifecycleScope.launch(Dispatchers.IO) {
 
-            val result = if (AppConstants.AppBookType.stringToEnum(bookType) == AppConstants.AppBookType.NOVEL_BOOK) {
+            val result = if (Asdfghnjsdfgfdg.AppBookType.stringToEnum(bookType) == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
                 OkApi.novelBookTalkList(bookId, chapterId, type, page, 10, orderId)
             } else {
                 OkApi.comicBookTalkList(bookId, chapterId, type, page, 10, orderId)

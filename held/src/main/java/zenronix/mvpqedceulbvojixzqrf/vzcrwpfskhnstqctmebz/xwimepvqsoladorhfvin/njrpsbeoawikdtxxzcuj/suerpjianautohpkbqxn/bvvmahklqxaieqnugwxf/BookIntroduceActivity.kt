@@ -51,6 +51,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBookInfo
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBHistoryUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBNovelBookUtil
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 @Route(path = "/activity/BookIntroduceActivity")
 class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
@@ -66,7 +67,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
     @Autowired
     var origin_Book: ConvertBook? = null
 
-    private lateinit var bookType: AppConstants.AppBookType
+    private lateinit var bookType: Asdfghnjsdfgfdg.AppBookType
 
     @Autowired
     lateinit var argumentBookType: String
@@ -132,13 +133,13 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
      * A bookType carried on the passed-in origin_Book wins over the routed argumentBookType
      * string, so an origin_Book with a null bookType falls back to the string.
      */
-    fun getBookType():AppConstants.AppBookType{
+    fun getBookType():Asdfghnjsdfgfdg.AppBookType{
         origin_Book?.let { convertBook ->
             convertBook.bookType?.let {
                 return it
             }
         }
-        return AppConstants.AppBookType.stringToEnum(argumentBookType)
+        return Asdfghnjsdfgfdg.AppBookType.stringToEnum(argumentBookType)
     }
 
     fun initBinding():NvIntroduceBottommenuBinding{
@@ -247,13 +248,13 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
     fun fitBookHeader(book: ConvertBook){
         binding.nvIntroduceHead.apply {
             //ivFm
-            GlideImageLoader.load(book.icon, ivFm, book.bookType == AppConstants.AppBookType.COMIC_BOOK)
+            GlideImageLoader.load(book.icon, ivFm, book.bookType == Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK)
 
             //tvTitle
             tvTitle.text = book.name
 
             //tvScoreVl
-            tvScoreVl.text = (if (book.bookType == AppConstants.AppBookType.NOVEL_BOOK){
+            tvScoreVl.text = (if (book.bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK){
                 (book.bookStar / 10f ).toString()
             } else {
                 book.originScore
@@ -308,7 +309,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
      */
     suspend fun getBookInfo(): ConvertBookInfo {
         val bookInfo = ConvertBookInfo()
-        if (bookType == AppConstants.AppBookType.NOVEL_BOOK) {
+        if (bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
             // The novel detail request needs the source id kept in the saved book status, so it is
             // read before the call.
             val sourceId = SpBookStatusManager.getBookStatus(bookId).source_id
@@ -342,7 +343,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
     }
 
     suspend fun isJoinedBookShelf(_book: ConvertBook): Boolean {
-        return if (bookType == AppConstants.AppBookType.NOVEL_BOOK) {
+        return if (bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
             TBNovelBookUtil.findItemWithMap(_book.id) != null
         } else {
             appDb.comicBookShelfDao.getComicBookById(_book.id) != null
@@ -369,7 +370,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
 
     fun loadCommentsList() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = if (bookType == AppConstants.AppBookType.NOVEL_BOOK) {
+            val result = if (bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
                 // Fetches only the first page with ten items for the preview; the full list is
                 // opened through gotoBookCommentActivity.
                 OkApi.novelBookTalkList(bookId, 0, 0, 1, 10)
@@ -397,7 +398,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
 
     fun loadRecommendBooksList() {
         lifecycleScope.launch(Dispatchers.IO) {
-            if (bookType == AppConstants.AppBookType.NOVEL_BOOK) {
+            if (bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
                 OkApi.categorySimilar(1, bookId).onSuccess { novelBookList ->
                     withContext(Dispatchers.Main) {
                         refreshRecommendBooksView(ConvertBookList(novelBookList))
@@ -442,7 +443,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
     }
 
     suspend fun saveToBookShelfDB(convertBook: ConvertBook) {
-        if (convertBook.bookType == AppConstants.AppBookType.NOVEL_BOOK) {
+        if (convertBook.bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
             TBNovelBookUtil.saveIfNotExist(convertBook.novelBook)
             TBNovelBookUtil.refreshReadTime(convertBook.id)
         } else {

@@ -23,6 +23,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NoticeItem
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy.ConfirmDialog
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy.NotificationMenuDialog
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * 用户通知列表
@@ -224,7 +225,7 @@ class NotificationListActivity : CoreBaseActivity<ActivityNotificationListBindin
                     if (item.jumpType == 1) {
                         val jumpParams = item.jumpParams
                         GotoUtil.startBookIntroduceActivity(
-                            jumpParams?.bookId ?: 0, AppConstants.AppBookType.NOVEL_BOOK.name
+                            jumpParams?.bookId ?: 0, Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK.name
                         )
                     }
                 }

@@ -12,6 +12,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.L
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.GotoUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.SpBookStatusManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBookInfo
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * 阅读书籍
@@ -20,7 +21,7 @@ class ReadBookButtonLambda(private val activity: BookIntroduceActivity, private 
     (RoundTextView) -> Unit {
     override fun invoke(view: RoundTextView) {
         //小说阅读
-        if (activity.bookType == AppConstants.AppBookType.NOVEL_BOOK) {
+        if (activity.bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) {
             var readActivity: Activity? = null
             // Keeps the last open PureReadBookActivity in the list. Entries whose reference has
             // been cleared fail the is-check and are skipped.

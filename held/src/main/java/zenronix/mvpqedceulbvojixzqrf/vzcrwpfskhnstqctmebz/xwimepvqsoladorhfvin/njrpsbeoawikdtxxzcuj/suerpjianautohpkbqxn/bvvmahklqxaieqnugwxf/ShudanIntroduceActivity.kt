@@ -36,6 +36,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setRecyclerviewDecorations
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.invkwndxgirdqacoetzu.nrenvapiozpemgyqbgjf.BookItemViewStyle
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 @Route(path = "/activity/ShudanIntroduceActivity")
 class ShudanIntroduceActivity : CoreBaseActivity<NovelShudanIntroduceBinding>() {
@@ -61,7 +62,7 @@ class ShudanIntroduceActivity : CoreBaseActivity<NovelShudanIntroduceBinding>() 
     val commentListAdapter = CommentsListMainAdapter(
         this@ShudanIntroduceActivity,
         arrayListOf(),
-        AppConstants.AppBookType.stringToEnum(AppConstants.AppBookType.NOVEL_BOOK.name))
+        Asdfghnjsdfgfdg.AppBookType.stringToEnum(Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK.name))
 
     lateinit var footView: View
 

@@ -19,6 +19,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.BookTypeSwitchLayoutBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.getDp
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class DichotomySwitch : FrameLayout {
 
@@ -126,12 +127,12 @@ class DichotomySwitch : FrameLayout {
         }
     }
 
-    fun setSelected(type: AppConstants.AppBookType) {
+    fun setSelected(type: Asdfghnjsdfgfdg.AppBookType) {
         when (type) {
             // Other book types leave the current selection as it is.
-            AppConstants.AppBookType.NOVEL_BOOK ->
+            Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK ->
                 setButtonSelected(Selected.LEFT)
-            AppConstants.AppBookType.COMIC_BOOK ->
+            Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK ->
                 setButtonSelected(Selected.RIGHT)
             else -> {}
         }
@@ -260,9 +261,9 @@ class DichotomySwitch : FrameLayout {
      */
     var selectedAction: (Selected, RadioGroup, Int) -> Unit = { selected, _, _ ->
         AppConstants.appBookType = if (selected == Selected.LEFT) {
-            AppConstants.AppBookType.NOVEL_BOOK
+            Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK
         } else {
-            AppConstants.AppBookType.COMIC_BOOK
+            Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK
         }
         switchListener?.dichotomySwitchListener(currentSelected)
     }

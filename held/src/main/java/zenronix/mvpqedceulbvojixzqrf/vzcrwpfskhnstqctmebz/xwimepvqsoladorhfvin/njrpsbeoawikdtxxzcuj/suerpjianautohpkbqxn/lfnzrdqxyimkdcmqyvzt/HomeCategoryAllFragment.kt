@@ -28,6 +28,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.RecyclerviewDecorationsMix
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.SimpleTabEntity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setRecyclerviewDecorations
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 /**
  * 首页分类所有的二级分类
@@ -145,7 +146,7 @@ class HomeCategoryAllFragment  : CoreBaseFragment<FragmentHomeCategoryAllBinding
                     // The tapped item is passed on as JSON under "CategoryItemJson", with the book
                     // type under "bookTYpe"; the receiving screen reads these exact keys.
                     bundle.putString("CategoryItemJson", Gson().toJson(rightAllAdapter.data[position]))
-                    bundle.putString("bookTYpe",AppConstants.AppBookType.NOVEL_BOOK.name)
+                    bundle.putString("bookTYpe",Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK.name)
                     ARouterUtil.startActivity("/activity/CategoryActivity", bundle)
                 }
             }

@@ -13,6 +13,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setRecyclerviewDecorations
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.invkwndxgirdqacoetzu.nrenvapiozpemgyqbgjf.BookItemViewStyle
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.lfjuopwbgvclazqdmjnf.BaseChannelFragment
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class HomeComicFragment() : BaseChannelFragment<FragmentHomeComicBinding>() {
 
@@ -30,7 +31,7 @@ class HomeComicFragment() : BaseChannelFragment<FragmentHomeComicBinding>() {
     /**
      * One adapter lives for the life of the fragment; refresh and load-more both write into it.
      */
-    var listAdapter1 = FeedsBookListAdapter(BookItemViewStyle.StyleFeedType.HOT, mutableListOf(), AppConstants.AppBookType.COMIC_BOOK)
+    var listAdapter1 = FeedsBookListAdapter(BookItemViewStyle.StyleFeedType.HOT, mutableListOf(), Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK)
 
     override fun initBinding(): FragmentHomeComicBinding { return FragmentHomeComicBinding.inflate(layoutInflater) }
 

@@ -10,6 +10,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.v
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.invkwndxgirdqacoetzu.DichotomySwitch
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class NavTabFnFragment : CoreBaseFragment<NvFragmentNavtabFnBinding>() {
 
@@ -66,7 +67,7 @@ class NavTabFnFragment : CoreBaseFragment<NvFragmentNavtabFnBinding>() {
     }
 
     fun initEventObserver() {
-        LiveEventBus.get("CHANGE_APP_BOOK_TYPE", AppConstants.AppBookType::class.java)
+        LiveEventBus.get("CHANGE_APP_BOOK_TYPE", Asdfghnjsdfgfdg.AppBookType::class.java)
             .observe(this) { getBinding()?.switchBookType?.setSelected(AppConstants.appBookType) }
     }
 

@@ -35,6 +35,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.ixclgvmaybuekxpdzhvp.SjComicFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.ixclgvmaybuekxpdzhvp.SjNovelFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjFilterMode
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCenterManager.IUserChangeListener
     , SjFilterDialog.CallBack, SjMenuDialog.CallBack, SjCloudDialog.CallBack
@@ -113,7 +114,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
     }
 
     fun initEventObserver() {
-        observeEvent<AppConstants.AppBookType>(
+        observeEvent<Asdfghnjsdfgfdg.AppBookType>(
             "CHANGE_APP_BOOK_TYPE"
         ) {
             binding?.dsSj?.selected = AppConstants.appBookType
@@ -210,7 +211,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
             // The filter dialog gets the saved mode for the current book type. Any type other than
             // COMIC_BOOK uses the novel mode.
             when (AppConstants.appBookType) {
-                AppConstants.AppBookType.COMIC_BOOK -> {
+                Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK -> {
                     args.putSerializable(SjFilterMode::class.simpleName, SjComicDataManager.sjFilterMode)
                 }
                 else -> {

@@ -25,6 +25,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.b
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.LastReadBean
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class ComicViewModel(application: Application) : AndroidViewModel(application) {
     var bookId: Int = -1
@@ -231,7 +232,7 @@ class ComicViewModel(application: Application) : AndroidViewModel(application) {
     fun setLastRead() {
         val bean = LastReadBean(
             bookId,
-            AppConstants.AppBookType.COMIC_BOOK
+            Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK
         )
         // The current book is stored as JSON of its id and the comic book type.
         val s = Gson().toJson(bean)

@@ -10,6 +10,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.axudigjbalzjetzulmov.qachuwtfzgxwijdydlqy.GlideImageLoader
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class BookItemViewStyle1(context: Context, attrs: AttributeSet?) : BookItemViewStyle(context, attrs) {
 
@@ -30,7 +31,7 @@ class BookItemViewStyle1(context: Context, attrs: AttributeSet?) : BookItemViewS
     override fun bindData(book: ConvertBook, style: StyleFeedType, helper: BaseViewHolder) {
         // Runs first so a later click opens this book rather than the one bound before recycling.
         super.bindData(book, style, helper)
-        GlideImageLoader.load(book.icon, image, book.bookType == AppConstants.AppBookType.COMIC_BOOK)
+        GlideImageLoader.load(book.icon, image, book.bookType == Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK)
         title1.text = book.name
         title2.text = book.bookAuthor + " 著"
         // HOT replaces the score line with the heat text. Every other style shows the score.
@@ -39,7 +40,7 @@ class BookItemViewStyle1(context: Context, attrs: AttributeSet?) : BookItemViewS
         } else {
             // Novels store the star rating as a whole number scaled by ten. For example, bookStar
             // 85 becomes 8.5 and is shown as "8.5分". Other book types show originScore unchanged.
-            title3.text = "${if (book.bookType == AppConstants.AppBookType.NOVEL_BOOK) (book.bookStar.toFloat() / 10).toString() else book.originScore}分"
+            title3.text = "${if (book.bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) (book.bookStar.toFloat() / 10).toString() else book.originScore}分"
         }
     }
 }

@@ -13,6 +13,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.v
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.axudigjbalzjetzulmov.qachuwtfzgxwijdydlqy.GlideImageLoader
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookSearchActivity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class BookItemViewStyle3(context: Context, attrs: AttributeSet?) : BookItemViewStyle(context, attrs) {
 
@@ -37,13 +38,13 @@ class BookItemViewStyle3(context: Context, attrs: AttributeSet?) : BookItemViewS
     @SuppressLint("SetTextI18n")
     override fun bindData(book: ConvertBook, style: StyleFeedType, helper: BaseViewHolder) {
         super.bindData(book, style, helper)
-        GlideImageLoader.load(book.icon, image, book.bookType == AppConstants.AppBookType.COMIC_BOOK)
+        GlideImageLoader.load(book.icon, image, book.bookType == Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK)
         title1.text = book.name
         title2.text = book.bookAuthor + "著"
         title3.text = book.bookDescription
         // Novels divide bookStar by ten, so 85 shows as "8.5分". Other types show originScore as
         // given.
-        socre.text = "${if (book.bookType == AppConstants.AppBookType.NOVEL_BOOK) (book.bookStar.toFloat() / 10).toString() else book.originScore}分"
+        socre.text = "${if (book.bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) (book.bookStar.toFloat() / 10).toString() else book.originScore}分"
         // The author line was already set above; HOT overwrites it with author and category, and
         // SCORE keeps the "著" form. The order matters: moving this before line 151 would lose the
         // HOT text.

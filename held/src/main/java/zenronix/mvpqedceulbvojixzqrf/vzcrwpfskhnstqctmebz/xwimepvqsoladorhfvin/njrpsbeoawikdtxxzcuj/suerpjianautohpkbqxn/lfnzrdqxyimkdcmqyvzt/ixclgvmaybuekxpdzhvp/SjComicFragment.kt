@@ -59,6 +59,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjFilterMode
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjListMode
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjSortMode
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDialog.CallBack,
     SjMenuDialog.CallBack, SjSortDialog.CallBack, BookSettingDialog.CallBack {
@@ -428,7 +429,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             BookSettingEvent.COMMENT -> {
                 val bundle = Bundle()
                 bundle.putInt("bookId", bean.comic_info.id)
-                bundle.putString("bookType", AppConstants.AppBookType.COMIC_BOOK.name)
+                bundle.putString("bookType", Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK.name)
                 bundle.putString("title", bean.comic_info.name)
                 bundle.putSerializable("formType", BookCommentActivity.FormType.IntroActivity_Seemore)
                 ARouterUtil.startActivity("/activity/BookCommentActivity", bundle)

@@ -8,12 +8,13 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.TabjinxuanModel
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.invkwndxgirdqacoetzu.BoyFragmentHeaderView
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 class BoyFragment : BaseChannelFragment<NvFragmentSmartRefreshBinding>() {
 
     var headerView: BoyFragmentHeaderView? = null
     var listAdapter2: FeedsBookListAdapter =
-        FeedsBookListAdapter(data = arrayListOf(), bookType = AppConstants.AppBookType.NOVEL_BOOK)
+        FeedsBookListAdapter(data = arrayListOf(), bookType = Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK)
 
     override fun initBinding(): NvFragmentSmartRefreshBinding {
         return NvFragmentSmartRefreshBinding.inflate(layoutInflater)

@@ -1,8 +1,0 @@
-package app.reader.main.module.shelf.ui.fragment.comic
-
-/**
- * Passes true to refreshAdapter without the sync upload that coroutines 1, 2 and 5 do.
- */
-suspend fun SjComicFragment.initEventObserverCoroutine3() {
-    refreshAdapter(true)
-}

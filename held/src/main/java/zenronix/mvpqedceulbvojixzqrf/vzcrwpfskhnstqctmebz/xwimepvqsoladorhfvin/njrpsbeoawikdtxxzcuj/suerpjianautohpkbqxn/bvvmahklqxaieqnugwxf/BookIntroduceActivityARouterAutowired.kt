@@ -1,0 +1,27 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
+
+class `BookIntroduceActivity$$ARouter$$Autowired`: ISyringe {
+    private var serializationService:SerializationService?=null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        var substitute = target as BookIntroduceActivity
+        // Each field keeps its current value as the default when the extra is missing, so a value
+        // set before inject survives.
+        substitute.bookId =substitute.getIntent().getIntExtra("bookId",substitute.bookId)
+
+        // A missing extra gives null here, replacing any earlier origin_Book.
+        substitute.origin_Book =substitute.getIntent().getSerializableExtra("origin_Book") as ConvertBook?
+
+        substitute.argumentBookType = if (substitute.getIntent().getExtras() == null) {
+            // With no extras bundle at all, argumentBookType stays unchanged.
+            substitute.argumentBookType
+        } else substitute.getIntent().getExtras().getString("argumentBookType", substitute.
+        argumentBookType)
+
+    }
+}

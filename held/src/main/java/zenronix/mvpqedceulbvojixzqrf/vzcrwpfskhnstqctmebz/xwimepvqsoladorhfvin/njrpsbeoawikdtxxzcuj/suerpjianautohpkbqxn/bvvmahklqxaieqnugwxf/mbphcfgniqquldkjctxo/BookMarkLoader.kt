@@ -1,0 +1,12 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.appDb
+
+class BookMarkLoader(private val activity: ComicReadActivity) {
+    suspend fun load() {
+        val allFlowById = appDb.comicBookMarkDao.getAllFlowById(activity.bookId)
+        // collect suspends for as long as the flow stays open, so load() does not return while
+        // bookmarks are being watched.
+        allFlowById.collect(BookMarkFlowCollector(activity))
+    }
+}
