@@ -20,11 +20,12 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.teltavik.reader.utils.getDefaultSharedPreferences
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.LanguageUtils
-import com.teltavik.reader.help.AppConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.AppConfig
 import com.teltavik.reader.help.CrashHandler
-import com.teltavik.reader.help.LifecycleHelp
-import com.teltavik.reader.help.ReadBookConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.LifecycleHelp
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import com.teltavik.reader.help.ThemeConfig
 import com.teltavik.reader.help.http.cronet.CronetLoader
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreApplicationManager
@@ -99,7 +100,7 @@ class Asdfghnjsdfgfdg : MultiDexApplication() {
             if (type != appBookType) {
                 bookType = type
                 SPUtil.set_sp_app_book_type(bookType)
-                LiveEventBus.get("CHANGE_APP_BOOK_TYPE")
+                LiveEventBus.get<AppBookType>("CHANGE_APP_BOOK_TYPE")
                     .post(bookType)
             }
         }
@@ -154,7 +155,7 @@ class Asdfghnjsdfgfdg : MultiDexApplication() {
             .registerOnSharedPreferenceChangeListener(AppConfig)
         createNotificationChannel()
         // 初始化安装的时间
-        val appLocalSettingBean= SPUtil.appLocalSettingBean
+        val appLocalSettingBean= SPUtil.getAppLocalSettingBean()
         // Zero means never recorded, so the time is written only on the first launch and kept
         // afterwards.
         if (appLocalSettingBean.firstInstallTime==0L){

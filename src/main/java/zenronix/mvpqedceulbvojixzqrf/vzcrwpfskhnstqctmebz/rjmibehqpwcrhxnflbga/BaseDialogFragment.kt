@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.FragmentManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 
@@ -15,6 +16,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
  * [setBackgroundColor].
  */
 abstract class BaseDialogFragment : DialogFragment() {
+    val owner: LifecycleOwner get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R;
 import app.book.reader.ui.book.read.ReadMenu;
-import app.book.reader.ui.book.read.page.ReadView;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.qnjedipkxeoarwvabbtj.ReadView;
 
 // 阅读页面的 ViewBinding 封装类，负责持有根视图和各控件引用
 public final class ActivityBookReadBinding implements ViewBinding {

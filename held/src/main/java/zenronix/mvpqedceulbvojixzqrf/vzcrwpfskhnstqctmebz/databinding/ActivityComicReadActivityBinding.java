@@ -78,6 +78,9 @@ public final class ActivityComicReadActivityBinding implements ViewBinding {
   public final RelativeLayout layoutSubTitle;
 
   @NonNull
+  public final RecyclerView rvBookMarks;
+
+  @NonNull
   public final RecyclerView rvComicChapter;
 
   @NonNull
@@ -117,7 +120,8 @@ public final class ActivityComicReadActivityBinding implements ViewBinding {
       @NonNull ViewComicReadSettingBinding layoutComicReadSetting,
       @NonNull ViewComicReadToolBarBinding layoutComicReadToolBar,
       @NonNull ConstraintLayout layoutContent, @NonNull MotionLayout layoutMotion,
-      @NonNull RelativeLayout layoutSubTitle, @NonNull RecyclerView rvComicChapter,
+      @NonNull RelativeLayout layoutSubTitle, @NonNull RecyclerView rvBookMarks,
+      @NonNull RecyclerView rvComicChapter,
       @NonNull ZoomRecyclerView rvReader, @NonNull TextView tvChapterDetail,
       @NonNull AppCompatTextView tvChapterSortSwitch, @NonNull AppCompatTextView tvComicTitle,
       @NonNull RoundTextView tvDanmuSwitch, @NonNull AppCompatTextView tvSwitchToChapterList,
@@ -137,6 +141,7 @@ public final class ActivityComicReadActivityBinding implements ViewBinding {
     this.layoutContent = layoutContent;
     this.layoutMotion = layoutMotion;
     this.layoutSubTitle = layoutSubTitle;
+    this.rvBookMarks = rvBookMarks;
     this.rvComicChapter = rvComicChapter;
     this.rvReader = rvReader;
     this.tvChapterDetail = tvChapterDetail;
@@ -273,6 +278,12 @@ public final class ActivityComicReadActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_book_marks;
+      RecyclerView rvBookMarks = ViewBindings.findChildViewById(rootView, id);
+      if (rvBookMarks == null) {
+        break missingId;
+      }
+
       id = R.id.rv_comic_chapter;
       RecyclerView rvComicChapter = ViewBindings.findChildViewById(rootView, id);
       if (rvComicChapter == null) {
@@ -340,7 +351,7 @@ public final class ActivityComicReadActivityBinding implements ViewBinding {
           binding_layoutComicReadDanmuSetting, binding_layoutComicReadMenu,
           binding_layoutComicReadProgress, binding_layoutComicReadSetting,
           binding_layoutComicReadToolBar, layoutContent, layoutMotion, layoutSubTitle,
-          rvComicChapter, rvReader, tvChapterDetail, tvChapterSortSwitch, tvComicTitle,
+          rvBookMarks, rvComicChapter, rvReader, tvChapterDetail, tvChapterSortSwitch, tvComicTitle,
           tvDanmuSwitch, tvSwitchToChapterList, tvSwitchToMarkList, viewDanmaku,
           viewTouchEventOverlay);
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R;
 import app.novel.reader.ui.widget.BatteryView;
-import app.novel.reader.ui.book.read.page.ContentTextView;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.qnjedipkxeoarwvabbtj.ContentTextView;
 
 /**
  * View binding over R.layout.layout_pageview that holds every required child view as a non-null

@@ -4,6 +4,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.g
 import com.zalratec.app.data.entities.group.GroupBookEntity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.zhimuwesabkdhqcpfbvg.ComicBookInfoEntity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.zhimuwesabkdhqcpfbvg.ComicBookShelfEntity
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicCacheManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.SjComicDataManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.SpBookStatusManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.ComicBook
@@ -112,7 +113,7 @@ object BookCaseUtils {
         var retList = mutableListOf<SJBeanDefault>()
 
 
-        list.forEach { entity ->
+        list?.forEach { entity ->
             var comicBook = entity?.bookId?.let { id -> getComicBookById(id.toInt()) }
 
             val item = SJBeanDefault().also {
@@ -123,7 +124,7 @@ object BookCaseUtils {
                     it.unreadChapterNum = book.getUnreadChapterNum()
                 }
                 // The top column is stored as an Int, and only the value 1 counts as pinned.
-                it._top = (entity?.top ?: 0) == 1
+                it.is_top = (entity?.top ?: 0) == 1
                 // A missing read time becomes 0 here, whereas getComicBookShelfEntityList uses -1,
                 // so the two lists differ for entries that have never been read.
                 it.last_read_time = entity?.lastReadTime ?: 0L
@@ -177,7 +178,7 @@ object BookCaseUtils {
                 it.name = comicBookInfoEntity.bookName
                 it.author = comicBookInfoEntity.author
                 it.author_id = comicBookInfoEntity.authorId
-                it._finish = comicBookInfoEntity.isFinish
+                it.is_finish = comicBookInfoEntity.isFinish
                 it.first_time = comicBookInfoEntity.firstTime
                 it.category_id = comicBookInfoEntity.categoryId
                 it.origin_update_time = comicBookInfoEntity.originUpdateTime
@@ -189,12 +190,12 @@ object BookCaseUtils {
                 it.icon = comicBookInfoEntity.icon
                 it.chapter_count = comicBookInfoEntity.chapterCount
                 it.source_id = comicBookInfoEntity.sourceId
-                it._self = comicBookInfoEntity.isSelf
+                it.is_self = comicBookInfoEntity.isSelf
                 it.open_status = comicBookInfoEntity.openStatus
                 it.book_pid = comicBookInfoEntity.bookPid
                 it.catalog_path = comicBookInfoEntity.catalogPath
                 it.ctime = comicBookInfoEntity.cTime
-                it.mtime = comicBookInfoEntity.mTime
+                it.mtime = comicBookInfoEntity.mTime.toLong()
                 it.finished = comicBookInfoEntity.finished
                 it.hot = comicBookInfoEntity.hot
                 it.source_name = comicBookInfoEntity.sourceName
@@ -217,6 +218,15 @@ object BookCaseUtils {
 
     suspend fun removeById(book_id: Int) {
         getAppDb().comicBookShelfDao.removeById(book_id)
+    }
+
+    suspend fun clearComicCache(book_id: Int) {
+        ComicCacheManager.removeComicCache(book_id)
+    }
+
+    suspend fun deleteComicBook(book_id: Int) {
+        clearComicCache(book_id)
+        removeById(book_id)
     }
 
     suspend fun resetBookGroup(book_id: Int) {
@@ -297,7 +307,7 @@ object BookCaseUtils {
                     it.comic_info = book
                     it.unreadChapterNum = book.getUnreadChapterNum()
                 }
-                it._top = (entity?.top ?: 0) == 1
+                it.is_top = (entity?.top ?: 0) == 1
                 it.last_read_time = entity?.lastReadTime ?: -1
                 // This reads comic_info even when no book was found. In that case the value comes
                 // from whatever default SJBeanDefault holds.
@@ -312,8 +322,8 @@ object BookCaseUtils {
         return retList
     }
 
-    suspend fun getComicBookList(): List<ComicBookShelfEntity?> {
-        return getAppDb().comicBookShelfDao.getComicBookList()
+    suspend fun getComicBookList(): List<ComicBookShelfEntity> {
+        return getAppDb().comicBookShelfDao.getComicBookList() ?: emptyList()
     }
 
     suspend fun getComicBookById(bookId: Int): ComicBook? {
@@ -322,7 +332,7 @@ object BookCaseUtils {
         }
     }
 
-    fun getComicBookShelfGroupListByGroupId(groupId: Long): List<ComicBookShelfEntity?> {
+    fun getComicBookShelfGroupListByGroupId(groupId: Long): List<ComicBookShelfEntity> {
         return getAppDb().comicBookShelfDao.getComicBookShelfGroupListByGroupId(groupId)
     }
 
@@ -331,7 +341,7 @@ object BookCaseUtils {
 
     }
 
-    fun getAllGroupBook(isComic: Int): List<GroupBookEntity?> {
+    fun getAllGroupBook(isComic: Int): List<GroupBookEntity> {
         return getAppDb().groupBookDao.getAllGroupBook(isComic)
     }
 

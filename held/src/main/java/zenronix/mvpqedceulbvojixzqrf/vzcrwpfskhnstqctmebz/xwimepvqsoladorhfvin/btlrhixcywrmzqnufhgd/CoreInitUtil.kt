@@ -32,6 +32,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.AdManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.UserCenterManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$activity`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 
 /**
  * Startup wiring for third-party libraries and first network requests, all bound to the
@@ -143,6 +145,10 @@ object CoreInitUtil {
 
     fun initARouter() {
         ARouter.init(CompatUtil.getApplication())
+        // ARouter finds its route tables by scanning the APK's dex files; the app registers its
+        // own table (and ARouter's, which serves @Autowired) so navigation works without a scan.
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$activity`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
     }
 
     fun initMMKV() {

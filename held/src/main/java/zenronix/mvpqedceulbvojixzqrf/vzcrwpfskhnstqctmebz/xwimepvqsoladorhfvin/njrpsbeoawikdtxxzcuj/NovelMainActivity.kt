@@ -52,9 +52,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 
 @Route(path = "/activity/Activity_NovelMainActivity")
 class NovelMainActivity :
-    CoreBaseActivity<NvActivityMainBinding>(
-        hasBaseSearchMenu = false,
-    ) {
+    CoreBaseActivity<NvActivityMainBinding>() {
 
     override val binding: NvActivityMainBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         NvActivityMainBinding.inflate(layoutInflater)

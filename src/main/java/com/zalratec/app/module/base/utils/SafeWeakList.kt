@@ -19,6 +19,12 @@ class SafeWeakList<T : Any> {
         }
     }
 
+    /** Removes [item], and any item already collected. */
+    @Synchronized
+    fun remove(item: T) {
+        items.removeAll { it.get() == null || it.get() === item }
+    }
+
     /** Runs [action] for every item still alive, in the order they were added. */
     fun forEach2(action: (T) -> Unit) {
         val alive = synchronized(this) {

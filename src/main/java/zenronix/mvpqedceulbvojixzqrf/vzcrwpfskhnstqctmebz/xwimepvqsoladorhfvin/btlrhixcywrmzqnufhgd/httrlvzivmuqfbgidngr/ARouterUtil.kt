@@ -5,8 +5,9 @@ import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Screen navigation by ARouter route path ("/activity/XxxActivity"). The route table itself is
- * registered elsewhere; this only builds the postcard and navigates.
+ * Screen navigation by ARouter route path ("/activity/XxxActivity"). The route table registers its
+ * paths in lower case, so a path is looked up in lower case; the table itself is registered
+ * elsewhere.
  */
 object ARouterUtil {
 
@@ -17,7 +18,7 @@ object ARouterUtil {
     @JvmStatic
     @JvmOverloads
     fun startActivity(path: String, bundle: Bundle? = null) {
-        val postcard = ARouter.getInstance().build(path)
+        val postcard = ARouter.getInstance().build(path.lowercase())
         if (bundle != null) {
             postcard.with(bundle)
         }

@@ -3,6 +3,7 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.
 import android.content.SharedPreferences
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.MySPUtils
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicChapterSortType
 
 object ComicSPUtil {
     //config 设置项
@@ -16,6 +17,24 @@ object ComicSPUtil {
     const val sp_config_danmu_speed = "danmu_speed"
     const val sp_config_read_mode_setting = "read_mode_setting"
     const val sp_config_orientation_type_setting = "orientation_type_setting"
+    const val sp_config_chapter_sort_type = "chapter_sort_type"
+
+    /**
+     * The preference keys under the names the reader's change listener matches them by.
+     */
+    object Key {
+        const val READER_BRIGHTNESS_LEVEL = sp_config_reader_brightness_level
+        const val READER_NIGHT_MODE = sp_config_night_mode_setting
+        const val READER_ORIENTATION_TYPE = sp_config_orientation_type_setting
+        const val READER_READ_MODE = sp_config_read_mode_setting
+        const val DANMU_ENABLE = sp_config_danmu_enable
+        /** The danmu speed, the one setting of the danmu panel not named below. */
+        const val DANMU_CONFIG = sp_config_danmu_speed
+        const val DANMU_FONT_SIZE_LEVEL = sp_config_danmu_font_size_level
+        const val DANMU_LINE_LEVEL = sp_config_danmu_max_lines
+        const val DANMU_TRANSPARENCY_LEVEL = sp_config_danmu_transparency_level
+        const val CHAPTER_SORT_TYPE = sp_config_chapter_sort_type
+    }
 
     var nightMode: Boolean
         get() = MySPUtils.getInstance(sp_name).getBoolean(sp_config_night_mode_setting, false)
@@ -70,6 +89,18 @@ object ComicSPUtil {
             )]
         }.getOrElse { ComicOrientationType.Vertical }
         set(type) = MySPUtils.getInstance(sp_name).put(sp_config_orientation_type_setting, type.ordinal)
+
+    /**
+     * The chapter list's order; a missing or unknown stored value gives FORWARD.
+     */
+    var chapterSortType: ComicChapterSortType
+        get() = runCatching {
+            ComicChapterSortType.values()[MySPUtils.getInstance(sp_name).getInt(
+                sp_config_chapter_sort_type,
+                ComicChapterSortType.FORWARD.ordinal
+            )]
+        }.getOrDefault(ComicChapterSortType.FORWARD)
+        set(type) = MySPUtils.getInstance(sp_name).put(sp_config_chapter_sort_type, type.ordinal)
 
     /**
      * Exposes the raw preferences, for example to listen for changes to the keys above.

@@ -10,6 +10,8 @@ import java.util.concurrent.Executors
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.getAppDb
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.zhimuwesabkdhqcpfbvg.ComicCacheFileInfo
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicDownloadManager
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.downloadRequests
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.ComicBookContentResp
 
@@ -82,10 +84,10 @@ suspend fun startDownloadLoop(scope: CoroutineScope) {
                                 bookId = item.bookId,
                                 chapterId = item.chapterId,
                                 contentId = content!!.content_id,
-                                index = index,
-                                key = content.content_key,
-                                height = content.content_height,
-                                width = content.content_width,
+                                contentIndex = index,
+                                contentKey = content.content_key,
+                                contentHeight = content.content_height,
+                                contentWidth = content.content_width,
                             )
                         }.let {
                             getAppDb().comicCacheFileInfoDao.insertAllOrReplace(it)

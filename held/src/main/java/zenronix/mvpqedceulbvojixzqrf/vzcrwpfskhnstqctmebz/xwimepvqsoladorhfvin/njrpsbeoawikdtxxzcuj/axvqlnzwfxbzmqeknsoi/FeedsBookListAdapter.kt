@@ -15,7 +15,7 @@ import com.dgreenhalgh.android.simpleitemdecoration.grid.GridDividerItemDecorati
 
 import com.teltavik.reader.Asdfghnjsdfgfdg.AppBookType
 import com.teltavik.reader.Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK
-import app.reader.books.Asdfghnjsdfgfdg.Companion.application
+import com.teltavik.reader.Asdfghnjsdfgfdg.Companion.application
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.gone
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.visible
@@ -33,10 +33,11 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 /**
  * Description:Feeds页面书籍列表
  */
-class FeedsBookListAdapter(type:StyleFeedType = StyleFeedType.SCORE,list: MutableList<GroupList>,val bookType: AppBookType) : BaseQuickAdapter<GroupList, BaseViewHolder>(R.layout.nv_aditem_jx_parent,list) {
+class FeedsBookListAdapter(feedType:StyleFeedType = StyleFeedType.SCORE,dataModels: MutableList<GroupList>,appBookType: AppBookType) : BaseQuickAdapter<GroupList, BaseViewHolder>(R.layout.nv_aditem_jx_parent,dataModels) {
+    val bookType: AppBookType = appBookType
     var lineSpace: RecyclerView.ItemDecoration = Dp8TransparentVerticalDivider(application)
     var girdSpace:RecyclerView.ItemDecoration?=null
-    val type:StyleFeedType = type
+    val type:StyleFeedType = feedType
     public override fun convert(helper: BaseViewHolder, item: GroupList) {
         val bannerAdView = helper.getView<BannerAdView>(R.id.banner_view)
         val root = helper.getView<View>(R.id.cell_list_root)

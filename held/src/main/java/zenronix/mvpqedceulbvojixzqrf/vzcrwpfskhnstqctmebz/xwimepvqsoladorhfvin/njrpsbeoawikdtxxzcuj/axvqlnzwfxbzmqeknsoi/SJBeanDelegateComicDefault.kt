@@ -33,7 +33,7 @@ class SJBeanDelegateComicDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAd
         _listMode = mode
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.nv_item_shudjia_bean_default
     }
 

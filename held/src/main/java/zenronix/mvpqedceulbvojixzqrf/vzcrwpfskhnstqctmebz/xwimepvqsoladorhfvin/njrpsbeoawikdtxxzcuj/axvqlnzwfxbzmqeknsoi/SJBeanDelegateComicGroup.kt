@@ -31,7 +31,7 @@ class SJBeanDelegateComicGroup(adapter: RecyclerView.Adapter<*>) : BaseMultiAdap
         _listMode = mode
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.nv_item_shudjia_bean_group
     }
 

@@ -27,11 +27,11 @@ class SJBeanDelegateDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapter
 
     var _listMode: SjListMode = SjListMode.LIST
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.nv_item_shudjia_bean_default
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 
@@ -63,7 +63,7 @@ class SJBeanDelegateDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapter
         } else {
             helper.setGone(R.id.chapter_unread, false)
         }
-        GlideImageLoader.load(item.book_info.icon, helper.getView(R.id.image))
+        GlideImageLoader.load(item.book_info.icon, helper.getView<android.widget.ImageView>(R.id.image))
 
         helper.setText(R.id.title1, item.book_info.name)
         if (item.book_info.is_local_file) {
@@ -107,7 +107,7 @@ class SJBeanDelegateDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapter
 
 
         //显示下载进度
-        NovelDownloadService.getBookDownLoadStatus()?.apply {
+        NovelDownloadService.bookDownLoadStatus?.apply {
             if (book.name == item.book_info.name) {
                 helper.setVisible(R.id.progress_layout, true)
                 // Percent is computed in Float, so integer division does not truncate to zero. For
@@ -119,7 +119,7 @@ class SJBeanDelegateDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapter
                     helper.setVisible(R.id.progress_layout, false)
                 }
                 helper.setText(R.id.progress_text, "${progress.toInt()}%")
-                helper.getView<CircularProgressBar>(R.id.circularProgressBar).setProgress(progress)
+                helper.getView<CircularProgressBar>(R.id.circularProgressBar).progress = progress
             }
         }
 

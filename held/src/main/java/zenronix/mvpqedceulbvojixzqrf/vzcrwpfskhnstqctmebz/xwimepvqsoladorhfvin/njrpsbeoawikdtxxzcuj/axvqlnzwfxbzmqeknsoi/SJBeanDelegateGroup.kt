@@ -24,11 +24,11 @@ class SJBeanDelegateGroup(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapterDe
     ListModeInterface {
     var _listMode: SjListMode = SjListMode.LIST
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.nv_item_shudjia_bean_group
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 

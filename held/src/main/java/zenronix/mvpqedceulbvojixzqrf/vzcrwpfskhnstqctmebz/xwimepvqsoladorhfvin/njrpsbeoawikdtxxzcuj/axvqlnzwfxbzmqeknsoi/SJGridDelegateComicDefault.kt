@@ -23,11 +23,11 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
  * describe :漫画书架
  */
 class SJGridDelegateComicDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapterDelegate<SJBean>(adapter) {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.nv_item_shudjia_grid_default
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 
@@ -78,7 +78,7 @@ class SJGridDelegateComicDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAd
         // scaling.
         val progress: Int = item.comicProgress
         helper.setText(R.id.progress_text, "$progress%")
-        helper.getView<CircularProgressBar>(R.id.circularProgressBar).setProgress(progress.toFloat())
+        helper.getView<CircularProgressBar>(R.id.circularProgressBar).progress = progress.toFloat()
     }
 
 }

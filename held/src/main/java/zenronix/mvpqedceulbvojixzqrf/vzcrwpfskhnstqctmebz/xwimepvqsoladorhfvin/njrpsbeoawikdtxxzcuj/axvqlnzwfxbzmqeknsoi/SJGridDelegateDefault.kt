@@ -22,11 +22,11 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
  */
 class SJGridDelegateDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapterDelegate<SJBean>(adapter) {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.nv_item_shudjia_grid_default
     }
 
@@ -38,7 +38,7 @@ class SJGridDelegateDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapter
         // listener rather than the cell's click.
         helper.addOnClickListener(R.id.option_checkbox)
 
-        GlideImageLoader.load(item.book_info.icon, helper.getView(R.id.image))
+        GlideImageLoader.load(item.book_info.icon, helper.getView<android.widget.ImageView>(R.id.image))
         val optionCheckbox = helper.getView<AppCompatImageButton>(R.id.option_checkbox)
         optionCheckbox.setImageResource(if (item.adapter_selected) R.mipmap.novel_radio_full else R.mipmap.novel_radio_block)
 
@@ -68,7 +68,7 @@ class SJGridDelegateDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapter
             }
         }
 
-        val bean: BookDownLoadStatus? = NovelDownloadService.getBookDownLoadStatus()
+        val bean: BookDownLoadStatus? = NovelDownloadService.bookDownLoadStatus
         // The downloading book is matched to this cell by name only.
         if (bean != null && bean.book.name == item.book_info.name) {
             helper.setVisible(R.id.progress_layout, true)

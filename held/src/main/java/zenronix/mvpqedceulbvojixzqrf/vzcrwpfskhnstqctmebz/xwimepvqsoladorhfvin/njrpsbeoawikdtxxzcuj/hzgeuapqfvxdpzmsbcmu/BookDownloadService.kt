@@ -138,7 +138,7 @@ class BookDownloadService : Service() {
                     index,
                     totalSize
                 )
-            LiveEventBus.get("BOOK_DOWNLOAD_PROGRESS").post(bookDownLoadStatus)
+            LiveEventBus.get<BookDownLoadStatus?>("BOOK_DOWNLOAD_PROGRESS").post(bookDownLoadStatus)
         }
     }
 
@@ -181,7 +181,7 @@ class BookDownloadService : Service() {
                 //如果小说文件不存在
                 if (!bookChapter.getBookFile(book).exists()) {
                     //开始书籍的下载
-                    BookDownLoadManager.getLoadManager()?.loadContent(
+                    BookDownLoadManager.loadManager?.loadContent(
                         bookId,
                         book,
                         bookChapter.tagBookChapter,

@@ -31,7 +31,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 class NovelDownloadService : Service() {
     var notificationBuilder: NotificationCompat.Builder? = null
     var notificationManager: NotificationManager? = null
-    private val loadManager: LoadManager = LoadManager()
+    private val loadManager: LoadManager = LoadManager(null)
     private val notificationChannelId = "notification_download"
     var downloadProgress: AtomicInteger = AtomicInteger(0)
     private var canUpdateUiTime: Long = 0 //避免过度刷新
@@ -139,7 +139,7 @@ class NovelDownloadService : Service() {
         canUpdateUiTime = System.currentTimeMillis() + 2000 // 2秒后才能刷新界面
         withContext(Dispatchers.Main) {
             bookDownLoadStatus = BookDownLoadStatus(book, downloadedNum, totalNum)
-            LiveEventBus.get("BOOK_DOWNLOAD_PROGRESS")
+            LiveEventBus.get<BookDownLoadStatus?>("BOOK_DOWNLOAD_PROGRESS")
                 .post(bookDownLoadStatus)
         }
     }
@@ -226,7 +226,7 @@ class NovelDownloadService : Service() {
             startDownload()
             // This reads the new head after removeAt, so the list must still hold a task here; it
             // is reached from addDownloadProgress only when more than one task remained.
-            LiveEventBus.get("BOOK_DOWNLOAD_START")
+            LiveEventBus.get<Book?>("BOOK_DOWNLOAD_START")
                 .post(downloadTaskList[0].book)
         }
     }

@@ -42,7 +42,7 @@ object SearchHistoryManager {
     fun insert(history: String, type: Asdfghnjsdfgfdg.AppBookType) {
         val historyBean = getHistoryBean(type)
         val datas = historyBean.list
-        val newDatas: MutableList<String> = ArrayList()
+        val newDatas: ArrayList<String> = ArrayList()
         for (s in datas) {
             if (s != history) {
                 newDatas.add(s)

@@ -26,20 +26,26 @@ object SjComicDataManager {
         SPUtil.set_sp_sj_status_json(json)
     }
 
-    fun setSjListMode(value: SjListMode) {
-        sjComicDataBean.sjListMode = value
-        setSjComicDataBean(sjComicDataBean)
-    }
+    var sjListMode: SjListMode
+        get() = sjComicDataBean.sjListMode
+        set(value) {
+            sjComicDataBean.sjListMode = value
+            setSjComicDataBean(sjComicDataBean)
+        }
 
-    fun setSjSortMode(value: SjSortMode) {
-        sjComicDataBean.sjSortMode = value
-        setSjComicDataBean(sjComicDataBean)
-    }
+    var sjSortMode: SjSortMode
+        get() = sjComicDataBean.sjSortMode
+        set(value) {
+            sjComicDataBean.sjSortMode = value
+            setSjComicDataBean(sjComicDataBean)
+        }
 
-    fun setSjFilterMode(value: SjFilterMode) {
-        sjComicDataBean.sjFilterMode = value
-        setSjComicDataBean(sjComicDataBean)
-    }
+    var sjFilterMode: SjFilterMode
+        get() = sjComicDataBean.sjFilterMode
+        set(value) {
+            sjComicDataBean.sjFilterMode = value
+            setSjComicDataBean(sjComicDataBean)
+        }
 
 
     /**
@@ -54,18 +60,6 @@ object SjComicDataManager {
             null
         } ?: SjDataBean()
         return bean
-    }
-
-    fun getSjListMode(): SjListMode {
-        return sjComicDataBean.sjListMode
-    }
-
-    fun getSjSortMode(): SjSortMode {
-        return sjComicDataBean.sjSortMode
-    }
-
-    fun getSjFilterMode(): SjFilterMode {
-        return sjComicDataBean.sjFilterMode
     }
 
 }

@@ -278,7 +278,7 @@ object SjSyncManager {
 
     suspend fun syncUpdateComics(scope: CoroutineScope) {
         val set = mutableListOf<Deferred<Result<ComicBookInfoModel>>>()
-        appDb.getComicBookShelfDao().getComicBookList().forEach {
+        appDb.getComicBookShelfDao().getComicBookList()?.forEach {
             set.add(scope.async {
                 val rsp = OkApi.comicBookInfo(it.bookId).onFailure {
                     return@async Result.failure(it)

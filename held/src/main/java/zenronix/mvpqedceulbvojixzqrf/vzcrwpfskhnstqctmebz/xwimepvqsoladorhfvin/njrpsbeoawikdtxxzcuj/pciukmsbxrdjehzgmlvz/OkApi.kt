@@ -6,8 +6,6 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.Request
 import java.io.IOException
-import java.net.URI
-import java.net.UnknownHostException
 
 import app.client.core.data.network.model.commentList as reqComicTalkList
 import app.client.core.data.network.model.configHosts as reqConfigHosts
@@ -232,24 +230,12 @@ object OkApi {
         it
     }
 
-    /**
-     * True for the reserved `.example` hosts that stand in the code for the app's real servers:
-     * they are never contacted (the stored host setting points the app at a reachable server).
-     */
-    private fun isPlaceholderHost(url: String): Boolean {
-        val host = runCatching { URI(url).host }.getOrNull() ?: url
-        return host == "example" || host.endsWith(".example")
-    }
-
     // ------------------------------------------------------------------ config / start-up
 
     suspend fun config_hosts(): Result<HostList> = call(HostList::class.java) { reqConfigHosts() }
 
     /** Probes [host] (`{host}/api/TestApi-Test`); the caller reads the response's timing only. */
     suspend fun host_speed_test(host: String): Result<okhttp3.Response> {
-        if (isPlaceholderHost(host)) {
-            return Result.failure(UnknownHostException("placeholder host, not contacted: $host"))
-        }
         return safeApiCall { reqTestApi(host) }.requireSuccessful().map { it.apply { close() } }
     }
 

@@ -71,7 +71,7 @@ class ConvertBook : Serializable {
      */
     @get:JvmName("getIsFinish")
     val isFinish: Int
-        get() = bookItf.isFinish
+        get() = bookItf.IsFinish
 
     val bookFinished: Int
         get() = bookItf.bookFinished
@@ -139,14 +139,14 @@ class ConvertBook : Serializable {
         set(id) {
             // Writes go straight through to the wrapped book, so the change also shows through
             // novelBook or comicBook.
-            bookItf.sourceId = id
+            bookItf.setSourceId(id)
         }
 
     /*小说章节的链接*/
     var chapterListUrl: String
         get() = bookItf.chapterListUrl
         set(url) {
-            bookItf.chapterListUrl = url
+            bookItf.setChapterListUrl(url)
         }
 
     /*小说字数*/
@@ -167,7 +167,7 @@ class ConvertBook : Serializable {
         get() = bookItf.internalBookId
         set(id) {
             // Writes through to the wrapped book, like the other setters.
-            bookItf.internalBookId = id
+            bookItf.setInternalBookId(id)
         }
 
     //adapter相关参数
@@ -177,13 +177,13 @@ class ConvertBook : Serializable {
         set(selected) {
             // Selection state lives on the wrapped book, so it follows that object wherever the
             // object is reused.
-            bookItf.adapterSelected = selected
+            bookItf.setAdapterSelected(selected)
         }
 
     /*是否为本地文件*/
     @get:JvmName("getIsLocalFile")
     val isLocalFile: Boolean
-        get() = bookItf.isLocalFile
+        get() = bookItf.IsLocalFile
 
     /*如果为本地文件本地的url*/
     val localFileUrl: String
@@ -207,7 +207,7 @@ class ConvertBook : Serializable {
     /*是否为自己上传的书籍*/
     @get:JvmName("getIsSelf")
     val isSelf: Int
-        get() = bookItf.isSelf
+        get() = bookItf.IsSelf
 
     /*漫画是否上架*/
     val openStatus: Int
@@ -231,7 +231,7 @@ class ConvertBook : Serializable {
 
     var bookSourceName : String
         set(name) {
-            bookItf.bookSourceName = name
+            bookItf.setBookSourceName(name)
         }
         get() = bookItf.bookName
 

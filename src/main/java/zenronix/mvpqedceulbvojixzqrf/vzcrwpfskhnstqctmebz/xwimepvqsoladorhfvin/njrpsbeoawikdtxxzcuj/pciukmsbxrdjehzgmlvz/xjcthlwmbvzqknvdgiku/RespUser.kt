@@ -21,7 +21,7 @@ class RespUser {
      * Display name falls back in order: name, then account, then phone; when account and phone are
      * both empty a login prompt is returned instead.
      */
-    fun getNick(): String {
+    val nick: String get() {
         return if (name.isNotEmpty()) {
             name
         } else if (account.isEmpty() && phone.isEmpty()) {

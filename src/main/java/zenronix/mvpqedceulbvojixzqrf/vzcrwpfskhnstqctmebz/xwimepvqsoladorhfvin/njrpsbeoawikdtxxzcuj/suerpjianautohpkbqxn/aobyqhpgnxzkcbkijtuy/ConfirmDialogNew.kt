@@ -13,7 +13,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 
 /**
  * Confirm dialog with two buttons; the host must implement CallBack, and each button dismisses the
- * dialog before reporting the typeStr it was built with.
+ * dialog before reporting the type it was built with.
  */
 class ConfirmDialogNew() : XSDialogFragment() {
 
@@ -33,7 +33,7 @@ class ConfirmDialogNew() : XSDialogFragment() {
         fun newInstance(
             confirmTitle: String, confirmContentStr: String,
             confirmYesStr: String = "确定", confirmNoStr: String = "取消",
-            typeStr: String = "",
+            type: String = "",
         ) = ConfirmDialogNew().apply {
             // Values travel in the arguments Bundle rather than fields so they survive the
             // fragment being recreated; keys must match the reads in onFragmentCreated.
@@ -42,13 +42,13 @@ class ConfirmDialogNew() : XSDialogFragment() {
             bundle.putString("confirmContentStr", confirmContentStr)
             bundle.putString("confirmYesStr", confirmYesStr)
             bundle.putString("confirmNoStr", confirmNoStr)
-            bundle.putString("typeStr", typeStr)
+            bundle.putString("typeStr", type)
             arguments = bundle
         }
     }
 
     /**
-     * Both methods receive the typeStr given to newInstance, letting one host tell several dialogs
+     * Both methods receive the type given to newInstance, letting one host tell several dialogs
      * apart; an empty string when none was given.
      */
     interface CallBack {

@@ -1,6 +1,6 @@
 package com.teltavik.app.ui.book.read.pure
 
-import com.teltavik.app.model.read.ReadBook
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
 
 class ConfirmBookmarkCoroutine {

@@ -7,6 +7,6 @@ class BackPressedCoroutine(
      * Hands the back press to the activity's own handling.
      */
     suspend operator fun invoke() {
-        activity.accessOnBackPressed()
+        activity.onBackPressed()
     }
 }

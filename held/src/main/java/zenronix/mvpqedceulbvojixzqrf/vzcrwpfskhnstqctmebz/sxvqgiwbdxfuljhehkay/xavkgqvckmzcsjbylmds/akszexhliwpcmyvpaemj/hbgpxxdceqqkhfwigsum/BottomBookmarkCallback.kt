@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.appDb
 import com.teltavik.reader.app.main.ui.callback.PureBookmarkCallback
+import com.teltavik.app.ui.book.read.pure.ConfirmBookmarkCoroutine
 
 /**
  * Callback for confirming a bookmark; bookText is fixed at construction and stored with every
@@ -25,6 +26,7 @@ class BottomBookmarkCallback(private val activity: PureReadBookActivity, private
             bookmark.content = content
             appDb.pureBookmarkDao.insert(bookmark)
             withContext(Dispatchers.Main) {
+                ConfirmBookmarkCoroutine()()
             }
         }
     }

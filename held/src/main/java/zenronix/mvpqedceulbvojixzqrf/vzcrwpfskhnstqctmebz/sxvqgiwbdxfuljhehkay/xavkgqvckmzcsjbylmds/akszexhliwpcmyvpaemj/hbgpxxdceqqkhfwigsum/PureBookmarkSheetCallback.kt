@@ -24,7 +24,7 @@ class PureBookmarkSheetCallback(
             // The delete runs on the IO dispatcher in a fresh scope, so it is not cancelled with
             // the activity.
             CoroutineScope(Dispatchers.IO).launch {
-                deletePureBookmark(it, activity)
+                deleteBookmark(it, activity)
             }
         }
 

@@ -19,7 +19,7 @@ import androidx.core.widget.TextViewCompat
 import com.daimajia.numberprogressbar.NumberProgressBar
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.safetyParseColor
-import com.zalratec.app.help.ReadBookConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil
 
 @SuppressLint("SetTextI18n")

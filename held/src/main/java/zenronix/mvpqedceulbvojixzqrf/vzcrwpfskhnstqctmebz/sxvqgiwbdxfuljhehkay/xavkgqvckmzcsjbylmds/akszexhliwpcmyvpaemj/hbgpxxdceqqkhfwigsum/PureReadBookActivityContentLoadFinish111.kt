@@ -2,7 +2,7 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.teltavik.reader.model.read.ReadBook
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBHistoryUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBNovelBookUtil
@@ -49,6 +49,6 @@ suspend fun PureReadBookActivity.contentLoadFinish1(): Unit {
             this@contentLoadFinish1.firstTimeScrollPagePos=false
         }
         // Set last, after the scroll offset is applied.
-        this@contentLoadFinish1.contentLoadFinished = true
+        this@contentLoadFinish1.isContentLoadFinished = true
     }
 }

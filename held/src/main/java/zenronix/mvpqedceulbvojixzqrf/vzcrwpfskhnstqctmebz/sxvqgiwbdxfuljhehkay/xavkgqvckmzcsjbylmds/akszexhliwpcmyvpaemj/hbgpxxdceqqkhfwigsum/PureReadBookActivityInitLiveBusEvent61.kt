@@ -1,6 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum
 
-import com.teltavik.reader.model.read.ReadBook
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadBook
 
 suspend fun PureReadBookActivity.upPageAloudSpan(chapterStart: Int) {
     ReadBook.curTextChapter?.let { curTextChapter ->

@@ -14,8 +14,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.DialogReadDanmuNovelBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBindingFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
-import com.teltavik.reader.ui.book.read.ReadBookActivity
-import com.teltavik.reader.config.ReadBookConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity as ReadBookActivity
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.ChapterItem
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NovelBook
@@ -108,7 +108,7 @@ class ReadDanmuDialog(val currentBook: NovelBook, val currentChapter: ChapterIte
 
                 // Posts the field's text before it is cleared on the next line; reading it after
                 // setText("") would publish an empty string.
-                LiveEventBus.get("novelDanmuText").post(binding.dmEdit.text.toString())
+                LiveEventBus.get<String>("novelDanmuText").post(binding.dmEdit.text.toString())
                 binding.dmEdit.setText("")
                 dismiss()
             }

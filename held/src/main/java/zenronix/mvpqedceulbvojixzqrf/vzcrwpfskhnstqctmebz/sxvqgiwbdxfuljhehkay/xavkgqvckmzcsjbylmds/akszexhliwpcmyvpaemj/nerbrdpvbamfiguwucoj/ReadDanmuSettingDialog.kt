@@ -13,7 +13,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.DialogRead
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.safetyParseColor
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.ReflectionFragmentViewBindings
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
-import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.ReadBookActivity
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity as ReadBookActivity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureDanmuView
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.cutwgdjcadljikptnelg.IAction
@@ -85,10 +85,10 @@ class ReadDanmuSettingDialog(var pureDanmuView: PureDanmuView, var dismissAction
     // Colors come from the current reading menu style. menuStyleColor9 tints the text, thumb and
     // progress, and menuStyleColor8 tints the unfilled track.
     fun upStyle(binding: DialogReadDanmusettingNovelBinding) {
-        val bg = ReadBookConfig.durConfig.menuStyleColor9.safetyParseColor()
-        val bgColor = ReadBookConfig.durConfig.menuStyleColor1.safetyParseColor()
-        val divider = ReadBookConfig.durConfig.menuStyleColor6.safetyParseColor()
-        val seekBackground = ReadBookConfig.durConfig.menuStyleColor8.safetyParseColor()
+        val bg = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor9)
+        val bgColor = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor1)
+        val divider = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor6)
+        val seekBackground = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor8)
         val callback = { value: AppCompatSeekBar ->
             value.thumbTintList = ColorStateList.valueOf(bg)
             value.progressTintList = ColorStateList.valueOf(bg)

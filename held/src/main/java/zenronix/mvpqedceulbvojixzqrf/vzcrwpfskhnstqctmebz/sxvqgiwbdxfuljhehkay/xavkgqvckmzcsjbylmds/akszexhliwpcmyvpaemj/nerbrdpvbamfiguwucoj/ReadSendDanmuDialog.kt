@@ -101,11 +101,11 @@ class ReadSendDanmuDialog(
                     // the request has succeeded.
                     dismissLoading()
                     CompatUtil.showToast("评论成功")
-                    RxKeyboardTool.hideKeyboard(binding.dmEdit)
+                    RxKeyboardTool.hideKeyboard(this@ReadSendDanmuDialog.binding.dmEdit)
                     // The text is shown on the local danmu view right away, because the sent words
                     // are not fetched back from the server.
                     danmuView.sendText(words)
-                    binding.dmEdit.setText("")
+                    this@ReadSendDanmuDialog.binding.dmEdit.setText("")
                     this@ReadSendDanmuDialog.dismiss()
                 }
             }

@@ -44,6 +44,7 @@ open class ComicBook : Serializable, InterfaceBook {
     var mtime = 0L
     var finished = 0
     var source_name = ""
+    var local_is_update_chapter: Boolean = false
     var category = ""
     var category_id = 0
     var hot = ""
@@ -68,47 +69,47 @@ open class ComicBook : Serializable, InterfaceBook {
     }
 
     //for InterfaceBook
-    override fun getBookID(): Int {
+    override val bookID: Int get() {
         return id
     }
 
-    override fun getBookSex(): Int {
+    override val bookSex: Int get() {
         return sex
     }
 
-    override fun getBookName(): String {
+    override val bookName: String get() {
         return name
     }
 
-    override fun getBookAuthor(): String {
+    override val bookAuthor: String get() {
         return author
     }
 
-    override fun getAuthorId(): Int {
+    override val authorId: Int get() {
         return author_id
     }
 
-    override fun getIsFinish(): Int {
+    override val IsFinish: Int get() {
         return is_finish
     }
 
-    override fun getFirstTime(): Int {
+    override val firstTime: Int get() {
         return first_time
     }
 
-    override fun getOriginUpdateTime(): String {
+    override val originUpdateTime: String get() {
         return origin_update_time
     }
 
-    override fun getFirstChapterId(): Int {
+    override val firstChapterId: Int get() {
         return first_chapter_id
     }
 
-    override fun getOriginScore(): String {
+    override val originScore: String get() {
         return origin_score
     }
 
-    override fun getBookDescription(): String {
+    override val bookDescription: String get() {
         return description
     }
 
@@ -116,15 +117,15 @@ open class ComicBook : Serializable, InterfaceBook {
      * Returns the stored icon passed through getCompleteComicIcon, not the raw field; code reading
      * icon directly gets the unexpanded value.
      */
-    override fun getBookIcon(): String {
+    override val bookIcon: String get() {
         return getCompleteComicIcon(icon)
     }
 
-    override fun getChapterNum(): Int {
+    override val chapterNum: Int get() {
         return chapter_count
     }
 
-    override fun getSourceId(): Int {
+    override val sourceId: Int get() {
         return source_id
     }
 
@@ -132,35 +133,35 @@ open class ComicBook : Serializable, InterfaceBook {
         this.source_id = id
     }
 
-    override fun getIsSelf(): Int {
+    override val IsSelf: Int get() {
         return is_self
     }
 
-    override fun getOpenStatus(): Int {
+    override val openStatus: Int get() {
         return open_status
     }
 
-    override fun getBookPid(): Long {
+    override val bookPid: Long get() {
         return book_pid
     }
 
-    override fun getCatalogPath(): String {
+    override val catalogPath: String get() {
         return catalog_path
     }
 
-    override fun getBookTime(): Int {
+    override val bookTime: Int get() {
         return ctime
     }
 
-    override fun getBookMtime(): Long {
+    override val bookMtime: Long get() {
         return mtime
     }
 
-    override fun getBookFinished(): Int {
+    override val bookFinished: Int get() {
         return finished
     }
 
-    override fun getBookSourceName(): String {
+    override val bookSourceName: String get() {
         return source_name
     }
 
@@ -168,12 +169,12 @@ open class ComicBook : Serializable, InterfaceBook {
         this.source_name = name
     }
 
-    override fun getLastReadChapterId(): Int {
+    override val lastReadChapterId: Int get() {
         return last_read_chapter_id
     }
 
     // for InterfaceBook custom properties
-    override fun getBookType(): Asdfghnjsdfgfdg.AppBookType {
+    override val bookType: Asdfghnjsdfgfdg.AppBookType get() {
         return Asdfghnjsdfgfdg.AppBookType.COMIC_BOOK
     }
 
@@ -181,23 +182,25 @@ open class ComicBook : Serializable, InterfaceBook {
      * The newest chapter is reported from last_chapter_id and last_chapter_name, not from a
      * separate field.
      */
-    override fun getNewTitleId(): Int {
+    override val newTitleId: Int get() {
         return last_chapter_id
     }
 
-    override fun getNewTitle(): String {
+    override val newTitle: String get() {
         return last_chapter_name
     }
 
-    override fun getBookHot(): String {
+    override val bookHot: String get() {
         return hot
     }
 
-    override fun getBookCategory(): String {
+    override val bookCategory: String get() {
         return category
     }
 
-    override fun getCategoryId(): Int {
+    override val categoryId: Int get() {
         return category_id
     }
+
+    override val localIsUpdateChapter: Boolean get() = local_is_update_chapter
 }

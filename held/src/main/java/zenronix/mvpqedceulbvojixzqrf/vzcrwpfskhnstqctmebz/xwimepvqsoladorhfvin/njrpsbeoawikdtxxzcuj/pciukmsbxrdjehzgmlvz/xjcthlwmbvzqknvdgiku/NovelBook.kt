@@ -76,115 +76,115 @@ open class NovelBook : Serializable, InterfaceBook {
      */
     var local_file_url: String = ""////本地文件的标示 文件全路径
 
-    override fun getBookID(): Int {
+    override val bookID: Int get() {
         return id
     }
 
-    override fun getBookName(): String {
+    override val bookName: String get() {
         return name
     }
 
-    override fun getBookAuthor(): String {
+    override val bookAuthor: String get() {
         return author
     }
 
-    override fun getAuthorId(): Int {
+    override val authorId: Int get() {
         return author_id
     }
 
-    override fun getBookCategory(): String? {
+    override val bookCategory: String? get() {
         return category
     }
 
-    override fun getCategoryId(): Int {
+    override val categoryId: Int get() {
         return category_id
     }
 
-    override fun getBookTime(): Int {
+    override val bookTime: Int get() {
         return ctime
     }
 
-    override fun getBookDescription(): String {
+    override val bookDescription: String get() {
         return description
     }
 
-    override fun getFirstTime(): Int {
+    override val firstTime: Int get() {
         return first_time
     }
 
-    override fun getFirstChapterId(): Int {
+    override val firstChapterId: Int get() {
         return first_chapter_id
     }
 
-    override fun getBookIcon(): String {
+    override val bookIcon: String get() {
         return icon
     }
 
-    override fun getIsFinish(): Int {
+    override val IsFinish: Int get() {
         return is_finish
     }
 
-    override fun getBookFinished(): Int {
+    override val bookFinished: Int get() {
         return finished
     }
 
-    override fun getBookMtime(): Long {
+    override val bookMtime: Long get() {
         return mtime
     }
 
-    override fun getNewTitle(): String {
+    override val newTitle: String get() {
         return new_title
     }
 
-    override fun getNewTitleId(): Int {
+    override val newTitleId: Int get() {
         return new_title_id
     }
 
-    override fun getNewTitleTime(): Long {
+    override val newTitleTime: Long get() {
         return new_title_time
     }
 
-    override fun getBookSex(): Int {
+    override val bookSex: Int get() {
         return sex
     }
 
-    override fun getBookStar(): Int {
+    override val bookStar: Int get() {
         return star
     }
 
-    override fun getBookUploader(): String {
+    override val bookUploader: String get() {
         return uploader
     }
 
-    override fun getUploaderId(): Int {
+    override val uploaderId: Int get() {
         return uploader_id
     }
 
-    override fun getBookChannel(): Int {
+    override val bookChannel: Int get() {
         return channel
     }
 
-    override fun getRType(): String {
+    override val rType: String get() {
         return r_type
     }
 
-    override fun getBookSort(): Int {
+    override val bookSort: Int get() {
         return sort
     }
 
-    override fun getBookPoint(): String {
+    override val bookPoint: String get() {
         return point
     }
 
-    override fun getBookStatus(): Int {
+    override val bookStatus: Int get() {
         return status
     }
 
-    override fun getChapterNum(): Int {
+    override val chapterNum: Int get() {
         return chapter_num
     }
 
-    override fun getSourceId(): Int {
+    override val sourceId: Int get() {
         return source_id
     }
 
@@ -192,7 +192,7 @@ open class NovelBook : Serializable, InterfaceBook {
         source_id = id
     }
 
-    override fun getChapterListUrl(): String {
+    override val chapterListUrl: String get() {
         return chapter_list_url
     }
 
@@ -200,19 +200,19 @@ open class NovelBook : Serializable, InterfaceBook {
         chapter_list_url = url
     }
 
-    override fun getBookCount(): String {
+    override val bookCount: String get() {
         return book_count
     }
 
-    override fun getLocalIsUpdateChapter(): Boolean {
+    override val localIsUpdateChapter: Boolean get() {
         return local_is_update_chapter
     }
 
-    override fun getBookLabel(): String {
+    override val bookLabel: String get() {
         return label
     }
 
-    override fun getInternalBookId(): Int {
+    override val internalBookId: Int get() {
         return internal_book_id
     }
 
@@ -220,7 +220,7 @@ open class NovelBook : Serializable, InterfaceBook {
         internal_book_id = id
     }
 
-    override fun getAdapterSelected(): Boolean {
+    override val adapterSelected: Boolean get() {
         return adapter_selected
     }
 
@@ -228,22 +228,22 @@ open class NovelBook : Serializable, InterfaceBook {
         adapter_selected = isSelected
     }
 
-    override fun getIsLocalFile(): Boolean {
+    override val IsLocalFile: Boolean get() {
         return is_local_file
     }
 
-    override fun getLocalFileUrl(): String {
+    override val localFileUrl: String get() {
         return local_file_url
     }
 
     /**
      * Same value as getBookRecord, exposed under a second name for the interface.
      */
-    override fun getLastReadChapterId(): Int {
+    override val lastReadChapterId: Int get() {
         return record
     }
 
-    override fun getBookSourceName(): String {
+    override val bookSourceName: String get() {
         return source_name
     }
 
@@ -251,7 +251,7 @@ open class NovelBook : Serializable, InterfaceBook {
         source_name = name
     }
 
-    override fun getBookRecord(): Int {
+    override val bookRecord: Int get() {
         return record
     }
 
@@ -259,28 +259,28 @@ open class NovelBook : Serializable, InterfaceBook {
         this.record = record
     }
 
-    override fun getBookHot(): String {
+    override val bookHot: String get() {
         return hot
     }
 
     /**
      * Fixed for this class, so a subclass counts as a novel book unless it overrides this.
      */
-    override fun getBookType(): Asdfghnjsdfgfdg.AppBookType {
+    override val bookType: Asdfghnjsdfgfdg.AppBookType get() {
         return Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK
     }
 
     /**
      * This class has no open status field and always reports minus one.
      */
-    override fun getOpenStatus(): Int {
+    override val openStatus: Int get() {
         return -1
     }
 
     /**
      * Always minus one for the same reason as getOpenStatus.
      */
-    override fun getIsSelf(): Int {
+    override val IsSelf: Int get() {
         return -1
     }
 
@@ -288,15 +288,15 @@ open class NovelBook : Serializable, InterfaceBook {
      * This class keeps no origin score, catalog path or origin update time, so these three getters
      * always return an empty string.
      */
-    override fun getOriginScore(): String {
+    override val originScore: String get() {
         return ""
     }
 
-    override fun getOriginUpdateTime(): String {
+    override val originUpdateTime: String get() {
         return ""
     }
 
-    override fun getCatalogPath(): String {
+    override val catalogPath: String get() {
         return ""
     }
 

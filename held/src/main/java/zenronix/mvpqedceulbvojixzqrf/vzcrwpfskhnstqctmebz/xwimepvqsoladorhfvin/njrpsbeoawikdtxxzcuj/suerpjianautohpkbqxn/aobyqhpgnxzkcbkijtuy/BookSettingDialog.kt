@@ -21,8 +21,7 @@ class BookSettingDialog(val isComic: Boolean) : XSDialogFragment() {
 
     val binding by viewBindingFragment(DialogBookSettingBinding::bind)
 
-    override val showStatus: Int?
-        get() = 2
+    override fun getShowStatus(): Int? = 2
 
     override fun getLayout(): Int {
         return R.layout.dialog_book_setting
@@ -99,7 +98,7 @@ class BookSettingDialog(val isComic: Boolean) : XSDialogFragment() {
         }
 
         // 置顶
-        if (this.is_top()) {
+        if (this.is_top) {
             binding.tvTop.text = "取消置顶"
         } else {
             binding.tvTop.text = "置顶"
@@ -170,7 +169,7 @@ class BookSettingDialog(val isComic: Boolean) : XSDialogFragment() {
     fun isNotLocalFile(): Boolean {
         // Only book_info's local flag is checked, also when isComic is true. A local file closes
         // the dialog, shows a toast and returns false.
-        return if (sjBeanDefault?.book_info?.is_local_file() == true) {
+        return if (sjBeanDefault?.book_info?.is_local_file == true) {
             dismiss()
             CompatUtil.toastLocalBookFeatureBlock(requireContext())
             false

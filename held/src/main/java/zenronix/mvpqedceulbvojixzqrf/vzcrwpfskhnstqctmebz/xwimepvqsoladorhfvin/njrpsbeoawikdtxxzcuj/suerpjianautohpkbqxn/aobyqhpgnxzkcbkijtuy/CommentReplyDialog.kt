@@ -90,7 +90,7 @@ class CommentReplyDialog : BaseDialogFragment() {
         totalPage = requireArguments().getInt("totalPage")
         listAdapter = CommentsListMainAdapter(
             viewLifecycleOwner,
-            comment.replaylist.filter { !it.is_dislike() }.toMutableList(),
+            comment.replaylist.filter { !it.is_dislike }.toMutableList(),
             AppBookType.stringToEnum(bookType),
             2
         )
@@ -121,11 +121,11 @@ class CommentReplyDialog : BaseDialogFragment() {
                     // filter of replaylist keeps the reported reply hidden.
                     comment.replaylist.forEach { findit ->
                         if (findit.id == t) {
-                            findit.set_dislike(true)
+                            findit.is_dislike = true
                         }
                     }
                     // The adapter always receives a fresh filtered copy, never replaylist itself.
-                    listAdapter.replaceData(comment.replaylist.filter { !it.is_dislike() }.toMutableList())
+                    listAdapter.replaceData(comment.replaylist.filter { !it.is_dislike }.toMutableList())
                 }
             })
         }
@@ -232,7 +232,7 @@ class CommentReplyDialog : BaseDialogFragment() {
                     // replies, not son_count.
                     comment.replaylist = result.list as ArrayList<BookTalkBean>
                     listAdapter.replaceData(
-                        comment.replaylist.filter { it.is_dislike().not() }.toMutableList()
+                        comment.replaylist.filter { it.is_dislike.not() }.toMutableList()
                     )
                     binding.tvCommentReplyCount.text = "回复(${comment.replaylist.size})"
                     binding.srlCommentReply.setEnableLoadMore(result.hasMore())
@@ -265,9 +265,9 @@ class CommentReplyDialog : BaseDialogFragment() {
                         totalPage = result.totalPage
                         // The full list keeps disliked replies so page math and later re-filtering
                         // stay consistent. Only the adapter gets the filtered copy.
-                        comment.replaylist.addAll(result.list)
+                        comment.replaylist += result.list
                         binding.srlCommentReply.finishLoadMore()
-                        listAdapter.addData(result.list.filter { it.is_dislike().not() }.toMutableList())
+                        listAdapter.addData(result.list.filter { it.is_dislike.not() }.toMutableList())
                         binding.srlCommentReply.setEnableLoadMore(result.hasMore())
                     }
                 }

@@ -126,9 +126,9 @@ class CommentReportDialog : BaseDialogFragment() {
                         // A pid of 0 marks a top-level comment; any other value posts the reply
                         // event instead, so listeners remove the right kind of entry by commentId.
                         if (commentPid == 0) {
-                            LiveEventBus.get("COMMENT_REPORTED").post(commentId)
+                            LiveEventBus.get<Any>("COMMENT_REPORTED").post(commentId)
                         } else {
-                            LiveEventBus.get("COMMENT_REPLY_REPORTED").post(commentId)
+                            LiveEventBus.get<Any>("COMMENT_REPLY_REPORTED").post(commentId)
                         }
                         CompatUtil.showToast("检举成功")
                         dismiss()

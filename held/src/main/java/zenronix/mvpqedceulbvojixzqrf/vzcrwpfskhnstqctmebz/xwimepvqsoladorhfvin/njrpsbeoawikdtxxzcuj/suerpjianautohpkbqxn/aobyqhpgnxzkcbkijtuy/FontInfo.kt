@@ -11,7 +11,7 @@ data class FontInfo(
     var fontName: String,
     var fontFileName: String,
     var fontFileSize: Float,
-    var isUse: Boolean
+    var use: Boolean
 ) {
     /**
      * Recomputed on each access, so it reflects whether the file exists right now.

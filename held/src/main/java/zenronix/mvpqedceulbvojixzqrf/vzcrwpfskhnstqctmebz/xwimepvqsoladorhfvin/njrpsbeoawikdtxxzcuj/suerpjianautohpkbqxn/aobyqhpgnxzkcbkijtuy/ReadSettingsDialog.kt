@@ -34,10 +34,10 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.B
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.ppyjiwjxobnmzqodxlrc.ItemViewHolder
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.ppyjiwjxobnmzqodxlrc.RecyclerAdapter
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.uvimqhzbfykjsgnotach.gxsgzopmtxiwetcdyhqa.SeekBarChangeListener
-import com.teltavik.reader.ui.book.read.page.ReadView
-import com.teltavik.reader.model.read.ReadBook
-import com.teltavik.reader.config.AppConfig
-import com.teltavik.reader.config.ReadBookConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.qnjedipkxeoarwvabbtj.ReadView
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadBook
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.AppConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.cutwgdjcadljikptnelg.IAction
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
@@ -173,7 +173,7 @@ class ReadSettingsDialog(
             3 -> binding.rbUnordown.setChecked(true)
             4 -> binding.rbNoAnim.setChecked(true)
         }
-        binding.rbFollowSystemSet.setTextColor(ReadBookConfig.durConfig.menuStyleColor9.safetyParseColor())
+        binding.rbFollowSystemSet.setTextColor(safetyParseColor(ReadBookConfig.durConfig.menuStyleColor9))
         // Resetting selects style index 0, assumed to be at adapter position 0, and restyles the
         // menu with that style's colours.
         changeBg(0, 0)
@@ -183,12 +183,12 @@ class ReadSettingsDialog(
 
         // All menu colours are parsed once per call from the current style, so each restyle
         // reflects the latest selection.
-        val menuStyleColor9 : Int = ReadBookConfig.durConfig.menuStyleColor9.safetyParseColor()
-        val menuStyleColor1 : Int = ReadBookConfig.durConfig.menuStyleColor1.safetyParseColor()
-        val menuStyleColor2 : Int = ReadBookConfig.durConfig.menuStyleColor2.safetyParseColor()
-        val menuStyleColor3 : Int = ReadBookConfig.durConfig.menuStyleColor3.safetyParseColor()
-        val menuStyleColor6 : Int = ReadBookConfig.durConfig.menuStyleColor6.safetyParseColor()
-        val menuStyleColor7 : Int = ReadBookConfig.durConfig.menuStyleColor7.safetyParseColor()
+        val menuStyleColor9 : Int = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor9)
+        val menuStyleColor1 : Int = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor1)
+        val menuStyleColor2 : Int = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor2)
+        val menuStyleColor3 : Int = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor3)
+        val menuStyleColor6 : Int = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor6)
+        val menuStyleColor7 : Int = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor7)
 
         val setStyleAction = { it: AppCompatTextView ->
             it.setTextColor(menuStyleColor9)
@@ -435,7 +435,7 @@ class ReadSettingsDialog(
             ReadBookConfig.configList.filter {
                 // Only styles with bgType 0 are offered, plus bgType 10001 when a custom palette
                 // colour exists. Sorting by bgType puts the bgType 0 styles first.
-                it.bgType == 0 || (it.bgType == 10001 && ReadBookConfig.getCustomPaletteBgColor() != null)
+                it.bgType == 0 || (it.bgType == 10001 && ReadBookConfig.customPaletteBgColor != null)
             }.sortedBy { it.bgType }
         )
     }

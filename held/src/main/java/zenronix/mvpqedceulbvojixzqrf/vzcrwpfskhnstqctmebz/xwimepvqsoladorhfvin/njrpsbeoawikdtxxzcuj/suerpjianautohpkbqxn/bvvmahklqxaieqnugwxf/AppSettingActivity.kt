@@ -83,7 +83,7 @@ class AppSettingActivity :
     }
 
     fun bindView() {
-        binding.titleBarView.getTitleView().setText("设置")
+        binding.titleBarView.titleView.text = "设置"
         // The stored preference uses 1 for male and 2 for female; any other stored value shows the
         // switch as female.
         var isMale = SPUtil.get_sp_config_sexpianhao() == 1
@@ -97,7 +97,7 @@ class AppSettingActivity :
             binding.sexSb.setBackColor(ColorStateList.valueOf(if (isChecked) getPeelingPrimaryColor() else Color.parseColor("#D9DCDF")))
             binding.sexTv.setText(if (isChecked) "男" else "女")
             // 通知切换了男女回调
-            LiveEventBus.get("SETTING_PIANHAO_SEX_SWITCH").post(if (isChecked) 1 else 2)
+            LiveEventBus.get<Int>("SETTING_PIANHAO_SEX_SWITCH").post(if (isChecked) 1 else 2)
             // After a switch, the weekly rank list for the chosen sex is fetched on IO, and its
             // first entry becomes the default novel for AdManager.
             lifecycleScope.launch(Dispatchers.IO) {

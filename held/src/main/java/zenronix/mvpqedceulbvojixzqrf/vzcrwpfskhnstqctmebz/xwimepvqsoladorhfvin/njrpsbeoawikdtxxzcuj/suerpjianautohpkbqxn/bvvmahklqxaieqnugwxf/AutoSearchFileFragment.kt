@@ -30,7 +30,7 @@ class AutoSearchFileFragment : FileExplorerFragment<FragmentSearchLocalFileBindi
     binding?.run {
       layoutPath.visibility = View.GONE
       adapter = ItemAdapter(requireContext()).apply {
-        setOnCheckedItemChanged { selectedLiveData.value = it }
+        onCheckedItemChanged = { selectedLiveData.value = it }
       }
       recyclerData.adapter = adapter
       // The list stays hidden until a search is started from the search button.
@@ -44,9 +44,8 @@ class AutoSearchFileFragment : FileExplorerFragment<FragmentSearchLocalFileBindi
     }
   }
 
-  override fun getFiles(): MutableMap<String, File>? {
-    return adapter?.fileToImport
-  }
+  override val files: Map<String, File>?
+    get() = adapter?.fileToImport
 
   override fun resetFileList() {
     (activity as CoreBaseActivity<*>?)?.waitDialog?.show()

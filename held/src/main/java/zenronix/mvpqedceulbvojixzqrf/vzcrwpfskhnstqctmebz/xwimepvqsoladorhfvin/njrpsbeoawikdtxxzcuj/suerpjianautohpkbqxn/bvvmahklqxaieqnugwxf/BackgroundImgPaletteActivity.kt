@@ -1,5 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf
 
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.safetyParseColor
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.text.Editable
@@ -11,7 +12,7 @@ import com.skydoves.colorpickerview.ColorEnvelope
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import splitties.init.appCtx
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NovelActivityBackgroundImgPaletteBinding
-import com.zalratec.novel.config.ReadBookConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseActivity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
@@ -177,7 +178,7 @@ class BackgroundImgPaletteActivity :
     }
 
     // Post refresh read display config event
-    LiveEventBus.get("upConfig").post(true)
+    LiveEventBus.get<Boolean>("upConfig").post(true)
   }
 
   /**
@@ -254,7 +255,7 @@ class BackgroundImgPaletteActivity :
     ReadBookConfig.styleSelect = config.index
     ReadBookConfig.upBg()
 
-    LiveEventBus.get("upConfig").post(true)
+    LiveEventBus.get<Boolean>("upConfig").post(true)
 
     // Persists the selected index so the chosen style is kept as the current background index.
     SPUtil.putCurrentBgIndex(config.index)

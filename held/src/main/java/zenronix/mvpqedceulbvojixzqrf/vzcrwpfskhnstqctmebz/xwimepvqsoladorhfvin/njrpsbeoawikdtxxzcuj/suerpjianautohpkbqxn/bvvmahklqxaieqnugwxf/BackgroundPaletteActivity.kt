@@ -1,5 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf
 
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.safetyParseColor
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,7 +11,7 @@ import com.skydoves.colorpickerview.ColorEnvelope
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import kotlin.LazyThreadSafetyMode
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NovelActivityBackgroundPaletteBinding
-import com.zalratec.novel.config.ReadBookConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseActivity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
@@ -40,7 +41,7 @@ class BackgroundPaletteActivity :
     var settingType: SettingType = SettingType.BackgroundColor
 
     override fun initView() {
-        binding.actionBarView.getTitleView().text = "阅读背景"
+        binding.actionBarView.titleView.text = "阅读背景"
 
         binding.layoutPreviewBg.setBackgroundColor(safetyParseColor("#${bgColorTemp}"))
         binding.tvPreviewText.setTextColor(safetyParseColor("#${textColorTemp}"))
@@ -134,7 +135,7 @@ class BackgroundPaletteActivity :
             it.upBg()
         }
         // Posts to the "upConfig" bus so open readers reload the new palette.
-        LiveEventBus.get("upConfig").post(true)
+        LiveEventBus.get<Boolean>("upConfig").post(true)
     }
 
     /**
@@ -215,7 +216,7 @@ class BackgroundPaletteActivity :
             it.styleSelect = config.index
             it.upBg()
         }
-        LiveEventBus.get("upConfig").post(true)
+        LiveEventBus.get<Boolean>("upConfig").post(true)
         // Persists the chosen style index so the selection outlives this screen.
         SPUtil.putCurrentBgIndex(config.index)
     }

@@ -41,9 +41,9 @@ class BookCacheManagerActivity : CoreBaseActivity<ActivityBookCacheManagerBindin
                     // The clear request is posted on a bus key instead of calling the fragment
                     // directly, so only the fragment observing that key empties its cache. The
                     // posted 0 carries no meaning beyond triggering the event.
-                    LiveEventBus.get("NOVEL_BOOK_CACHE_CLEAR").post(0)
+                    LiveEventBus.get<Int>("NOVEL_BOOK_CACHE_CLEAR").post(0)
                 } else {
-                    LiveEventBus.get("COMIC_BOOK_CACHE_CLEAR").post(0)
+                    LiveEventBus.get<Int>("COMIC_BOOK_CACHE_CLEAR").post(0)
                 }
             }
         }

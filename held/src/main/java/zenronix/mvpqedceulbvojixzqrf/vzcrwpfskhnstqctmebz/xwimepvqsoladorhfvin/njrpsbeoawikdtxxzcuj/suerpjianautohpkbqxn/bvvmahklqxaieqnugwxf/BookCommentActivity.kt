@@ -267,7 +267,7 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
      * Without login it opens the login screen and returns, so the typed text stays in the box.
      */
     fun sendComment() {
-        if (!UserCenterManager.isLogin) {
+        if (!UserCenterManager.isLogin()) {
             GotoUtil.gotoLogin(true)
             return
         }
@@ -289,7 +289,7 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
                     CompatUtil.showToast("评论成功")
                     // Other screens listening on this key learn that a comment was posted; the
                     // list here is then reloaded.
-                    LiveEventBus.get("EVENT_COMMENT_SUCCESS").post(true)
+                    LiveEventBus.get<Any>("EVENT_COMMENT_SUCCESS").post(true)
                     loadCommentsList()
                 }
             }

@@ -67,7 +67,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
     @Autowired
     var origin_Book: ConvertBook? = null
 
-    private lateinit var bookType: Asdfghnjsdfgfdg.AppBookType
+    lateinit var bookType: Asdfghnjsdfgfdg.AppBookType
 
     @Autowired
     lateinit var argumentBookType: String
@@ -82,9 +82,9 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
         CommentsListMainAdapter(this, arrayListOf(), bookType)
     }
 
-    private val writeListAdapter = FuckDetailWriteListAdapter(R.layout.nv_aditem_fuckcell_detail_write, ArrayList())
+    val writeListAdapter = FuckDetailWriteListAdapter(R.layout.nv_aditem_fuckcell_detail_write, ArrayList())
 
-    private val recommendListAdapter = FuckDetailRecommendListAdapter(R.layout.nv_aditem_fuckcell_detail_recommend, ArrayList())
+    val recommendListAdapter = FuckDetailRecommendListAdapter(R.layout.nv_aditem_fuckcell_detail_recommend, ArrayList())
 
     var convertBook:ConvertBook? = null
 
@@ -169,7 +169,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
                 bannerView.visibility = View.GONE
             }
 
-            bannerView.loadData(data = adlist)
+            bannerView.loadData(adlist)
             //評論”該本"部分
             commentListAdapter.bindToRecyclerView(commentRecycleview)
             commentListAdapter.setEmptyView(R.layout.nv_emptyview_style2)
@@ -230,16 +230,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             if (convertBook != null) {
                 withContext(Dispatchers.Main){
-                    val isJoined = isJoinedBookShelf(convertBook!!)
-                    binding.nvIntroduceBottommenu.apply {
-                        if(isJoined){
-                            btnJoin.gone()
-                            btnCollection.visible()
-                        }else{
-                            btnJoin.visible()
-                            btnCollection.gone()
-                        }
-                    }
+                    refreshJoinButtonState()
                 }
             }
         }
@@ -282,7 +273,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
 
             //tvRecommend
             tvRecommend.clickWithTrigger {
-                DialogUtils.showRecommendDialog(supportFragmentManager, book)
+                BookIntroduceActivityFitBookHeaderAmwayAction(book, this@BookIntroduceActivity).invoke(tvRecommend)
             }
 
             //tvShare
@@ -292,7 +283,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
 
             //tvReport
             tvReport.clickWithTrigger {
-                DialogUtils.showReportDialog(supportFragmentManager, book)
+                BookIntroduceActivityFitBookHeaderReadErrorAction(book, this@BookIntroduceActivity).invoke(tvReport)
             }
 
             //tvScoreDf

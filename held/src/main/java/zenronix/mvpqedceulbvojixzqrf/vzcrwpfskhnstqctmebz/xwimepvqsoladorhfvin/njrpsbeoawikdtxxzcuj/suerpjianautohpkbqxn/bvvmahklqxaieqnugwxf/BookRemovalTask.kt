@@ -16,7 +16,7 @@ class BookRemovalTask(
     suspend fun run() {
         // Novels and comics are stored separately, so each kind is deleted through its own store.
         if (!activity.isComic) {
-            if (bean.book_info.is_local_file()) {
+            if (bean.book_info.is_local_file) {
                 // Local-file books are stored under the id joined to LOCAL_SOURCE with an
                 // underscore, so the plain id would not match them.
                 CompatUtil.delBook("${bean.book_info.id}_${LoadManager.LOCAL_SOURCE}")
@@ -33,6 +33,6 @@ class BookRemovalTask(
         // Runs only after the deletes, so the rebuilt list no longer holds the removed book.
         activity.refreshAdapter()
         // Tells other bookshelf screens to refresh once the local list is already up to date.
-        LiveEventBus.get("EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD").post(true)
+        LiveEventBus.get<Boolean>("EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD").post(true)
     }
 }

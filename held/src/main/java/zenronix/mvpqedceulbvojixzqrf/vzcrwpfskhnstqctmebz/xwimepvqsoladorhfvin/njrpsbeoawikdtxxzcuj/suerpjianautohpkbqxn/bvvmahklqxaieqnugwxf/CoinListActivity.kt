@@ -28,7 +28,7 @@ class CoinListActivity : CoreBaseActivity<NvActivityCoinlistBinding>() {
     ) {
         // page++ sends the current page number and then advances it. After page N has loaded, page
         // holds N+1, the next page to fetch.
-        OkApi.gold_goldLog(page++, 50, getOwner()) { list ->
+        OkApi.gold_goldLog(page++, 50, owner) { list ->
             this.totalPage = list.totalPage
             // page already points past the page just loaded. With totalPage 3, loading page 3
             // leaves page at 4, which is greater than 3, so load-more is turned off. An empty
@@ -48,7 +48,7 @@ class CoinListActivity : CoreBaseActivity<NvActivityCoinlistBinding>() {
     }
 
     fun findBinding(): NvActivityCoinlistBinding {
-        binding.titleBarView.getTitleView().text = "金币明细"
+        binding.titleBarView.titleView.text = "金币明细"
         listadapter.bindToRecyclerView(binding.recyclerview)
         listadapter.setEmptyView(CompatUtil.getLayout(R.layout.nv_emptyview_style2, binding.recyclerview, false))
         binding.smartRefreshLayout.setOnLoadMoreListener {

@@ -24,7 +24,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.B
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.appDb
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.Book
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.lbakojdqugepsrwmjuct.BookCaseUtils
-import com.zalratec.app.help.BookHelp
+import com.teltavik.reader.help.BookHelp
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseActivity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.mcwihmlanpwvhibjustk.BaseMultiDelegateQuickAdapter
@@ -122,7 +122,7 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
                         bundle.putInt("bookId", book.book_id)
                         bundle.putInt("chapterId", chapterId)
                         bundle.putInt("chapterPosition", chapterPosition)
-                        ARouterUtil.startActivity("/activity/ReadBookActivity", bundle)
+                        openPureReadBook(book, chapterId, chapterPosition)
                     }
                 }
             }
@@ -489,10 +489,10 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
     fun showDeleteGroupDialog() {
 
         val fragment: BaseDialogFragment = ConfirmDialog(
-            title = "提示",
-            description = "是否解散${group_name}分组",
-            openConsumer = Consumer {},
-            confirmConsumer = Consumer<Boolean> {
+            titleStr = "提示",
+            contentStr = "是否解散${group_name}分组",
+            cancelCallback = Consumer {},
+            okCallback = Consumer<Boolean> {
 
                 if (isComic) {
 
@@ -675,7 +675,7 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
                     NovelDownloadManager.getBookChapterList(bean.book_info,
                         this@GroupBookListActivity,
 
-                        successBlock = {
+                        callback = {
 
                             waitDialog.dismiss()
 
@@ -683,7 +683,7 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
                             NovelDownloadManager.addTask(book, bean.book_info.id, it)
                         },
 
-                        errorBlock = {
+                        errorCallback = {
 
                             waitDialog.dismiss()
                         }
@@ -718,10 +718,10 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
                 if (isComic) {
 
                     val fragment: BaseDialogFragment = ConfirmDialog(
-                        title = "确定要清除缓存",
-                        description = "确定要清除《 ${bean.comic_info.name} 》的缓存数据?",
-                        openConsumer = Consumer {},
-                        confirmConsumer = Consumer<Boolean> {
+                        titleStr = "确定要清除缓存",
+                        contentStr = "确定要清除《 ${bean.comic_info.name} 》的缓存数据?",
+                        cancelCallback = Consumer {},
+                        okCallback = Consumer<Boolean> {
 
                             // The comic cache is cleared on IO, and the toast below is shown
                             // without waiting for it to finish.
@@ -739,10 +739,10 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
                 } else {
 
                     val fragment: BaseDialogFragment = ConfirmDialog(
-                        title = "确定要清除缓存",
-                        description = "确定要清除《 ${bean.book_info.name} 》的缓存数据?",
-                        openConsumer = Consumer {},
-                        confirmConsumer = Consumer<Boolean> {
+                        titleStr = "确定要清除缓存",
+                        contentStr = "确定要清除《 ${bean.book_info.name} 》的缓存数据?",
+                        cancelCallback = Consumer {},
+                        okCallback = Consumer<Boolean> {
 
                             // Any exception while deleting the novel cache folder is ignored, and
                             // the toast is still shown. A missing folder, or a path that is not a
@@ -771,15 +771,15 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
             BookSettingEvent.DELETE -> {
 
                 val fragment: BaseDialogFragment = ConfirmDialog(
-                    title = "确定删除本书",
-                    description = "确定删除《${when (isComic) {
+                    titleStr = "确定删除本书",
+                    contentStr = "确定删除《${when (isComic) {
 
                         true -> bean.comic_info.name
                         else -> bean.book_info.name
                     }}》?",
 
-                    openConsumer = Consumer {},
-                    confirmConsumer = Consumer<Boolean> {
+                    cancelCallback = Consumer {},
+                    okCallback = Consumer<Boolean> {
 
                         // The delete and the list rebuild run on IO. The shelf is then told to
                         // refresh and upload.
@@ -790,7 +790,7 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
                                 BookCaseUtils.deleteComicBook(bean.comic_info.id)
                             } else {
 
-                                TBNovelBookUtil.deleteBook(bean.book_info.id)
+                                TBNovelBookUtil.removeById(bean.book_info.id)
                             }
 
                             refreshAdapter()

@@ -5,7 +5,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NovelBook
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBNovelBook
 
-private fun GroupBookListActivity.openPureReadBook(bookShelfEntity: TBNovelBook, chapterId: Int, position: Int) {
+internal fun GroupBookListActivity.openPureReadBook(bookShelfEntity: TBNovelBook, chapterId: Int, position: Int) {
     // Parses the stored book_json back into a NovelBook; if that JSON is malformed, Gson throws
     // and the reader is not opened.
     val novelBook = Gson().fromJson(bookShelfEntity.book_json, NovelBook::class.java)

@@ -28,7 +28,7 @@ class HistoryListActivity : CoreBaseActivity<NovelHistoryListBinding>() {
     private val viewBinding: NovelHistoryListBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         NovelHistoryListBinding.inflate(layoutInflater)
     }
-    override fun getBinding(): NovelHistoryListBinding = viewBinding
+    override val binding: NovelHistoryListBinding get() = viewBinding
 
     val novelBookHistoryListFragment = NovelBookHistoryListFragment()
     val comicBookHistoryListFragment = ComicHistoryListFragment()
@@ -39,7 +39,7 @@ class HistoryListActivity : CoreBaseActivity<NovelHistoryListBinding>() {
     }
 
     fun bindingViews() {
-        getBinding().apply {
+        binding.apply {
             titleBarView.setStyle1()
             titleBarView.rightMenu.gone()
             titleBarView.rightMenuText.visible()
@@ -69,7 +69,7 @@ class HistoryListActivity : CoreBaseActivity<NovelHistoryListBinding>() {
 
             // The switch starts on the app-wide book type; LEFT maps to the novel list and any
             // other value to the comic list.
-            switchBookType.selected = AppConstants.appBookType
+            switchBookType.setSelected(AppConstants.appBookType)
             switchBookType.setDichotomySwitchListener(object : DichotomySwitch.DichotomySwitchListener {
                 override fun dichotomySwitchListener(selected: DichotomySwitch.Selected) {
                     switchFragment(selected)
@@ -78,7 +78,7 @@ class HistoryListActivity : CoreBaseActivity<NovelHistoryListBinding>() {
 
             // The listener is not called for the initial value, so the fragment matching the
             // starting selection is shown here explicitly.
-            switchFragment(switchBookType.selected)
+            switchFragment(switchBookType.getSelected())
         }
     }
 
@@ -108,7 +108,7 @@ class HistoryListActivity : CoreBaseActivity<NovelHistoryListBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             // The selected side is read when the clear runs on the IO thread, not when the dialog
             // was opened.
-            if (getBinding().switchBookType.getSelected() == DichotomySwitch.Selected.LEFT) {
+            if (binding.switchBookType.getSelected() == DichotomySwitch.Selected.LEFT) {
                 TBHistoryUtil.removeAll()
                 withContext(Dispatchers.Main) {
                     novelBookHistoryListFragment.refreshPageData()

@@ -21,7 +21,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NovelReadbackgroundImagetabBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.OpenAlbumContract
 import app.client.main.ext.readBytes
-import com.zalratec.novel.config.ReadBookConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
@@ -57,7 +57,7 @@ class ImageTabFragment : CoreBaseFragment<NovelReadbackgroundImagetabBinding>() 
                         // the "upConfig" post follows so listeners see the updated background.
                         ReadBookConfig.writeCustomImgBgFile(bytes)
                         ReadBookConfig.upBg()
-                        LiveEventBus.get("upConfig").post(true)
+                        LiveEventBus.get<Boolean>("upConfig").post(true)
                         //跳到背景图取色界面
                         ARouterUtil.startActivity("/activity/BackgroundImgPaletteActivity")
                         // This screen is closed after the palette screen is started, so going back
@@ -94,7 +94,7 @@ class ImageTabFragment : CoreBaseFragment<NovelReadbackgroundImagetabBinding>() 
     }
 
     override fun initView() {
-        getBinding()?.apply {
+        binding?.apply {
             recyclerview.adapter = backgroundAdapter
         }
     }
@@ -125,7 +125,7 @@ class ImageTabFragment : CoreBaseFragment<NovelReadbackgroundImagetabBinding>() 
                 // Only these two rows are redrawn instead of the whole list.
                 notifyItemChanged(oldPosition)//移掉旧的
                 notifyItemChanged(position)//新增新的
-                LiveEventBus.get("upConfig").post(true)
+                LiveEventBus.get<Boolean>("upConfig").post(true)
                 SPUtil.putCurrentBgIndex(index)
             }
         }

@@ -103,7 +103,7 @@ class ImportLocalFileActivity : CoreBaseActivity<ActivityImportLocalFileBinding>
             }
         }.attach()
         binding.btnImport.setOnClickListener {
-            getWaitDialog().show()
+            waitDialog.show()
             // Imports run sequentially off the main thread; the list reset and dialog dismissal
             // are switched back to Main because they touch views.
             CoroutineScope(Dispatchers.IO).launch {
@@ -116,7 +116,7 @@ class ImportLocalFileActivity : CoreBaseActivity<ActivityImportLocalFileBinding>
                 }
                 withContext(Dispatchers.Main) {
                     adapter.resetAllFileList()
-                    getWaitDialog().dismiss()
+                    waitDialog.dismiss()
                 }
             }
         }

@@ -71,7 +71,7 @@ class ItemAdapter(context: Context) :
         }else{
             // The count uses the same filter as navigation, so it matches what opening the folder
             // lists; listFiles returns null for an unlistable directory.
-            binding.tvSubTitle.text = "${item.listFiles(getFileFilter()).size} 个文件"
+            binding.tvSubTitle.text = "${item.listFiles(fileFilter).size} 个文件"
             binding.tvDate.text = ""
             binding.checkboxSelect.visibility =  View.GONE
             binding.ivIcon.background = context.getDrawable(R.mipmap.icon_wen_jian)
@@ -79,7 +79,7 @@ class ItemAdapter(context: Context) :
             binding.root.setOnClickListener {
                 currentDirectory = item
                 // An unlistable directory opens as an empty list instead of failing.
-                setItems(item.listFiles(getFileFilter())?.toMutableList() ?: mutableListOf())
+                setItems(item.listFiles(fileFilter)?.toMutableList() ?: mutableListOf())
                 notifyDataSetChanged()
             }
 

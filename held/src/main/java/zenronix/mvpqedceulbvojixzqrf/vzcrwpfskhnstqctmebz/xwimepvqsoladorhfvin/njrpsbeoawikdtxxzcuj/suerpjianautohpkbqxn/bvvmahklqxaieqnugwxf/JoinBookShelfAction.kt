@@ -12,7 +12,7 @@ class JoinBookShelfAction(
         // Throws if info.book is null, before anything is saved or posted.
         activity.saveToBookShelfDB(info.book!!)
         // Posted only after the save returns, so listeners see a stored book.
-        LiveEventBus.get("EVENT_SHUJIA_JOIN_SUCCESSFUL").post(info.book)
+        LiveEventBus.get<Any>("EVENT_SHUJIA_JOIN_SUCCESSFUL").post(info.book)
     }
 
 }

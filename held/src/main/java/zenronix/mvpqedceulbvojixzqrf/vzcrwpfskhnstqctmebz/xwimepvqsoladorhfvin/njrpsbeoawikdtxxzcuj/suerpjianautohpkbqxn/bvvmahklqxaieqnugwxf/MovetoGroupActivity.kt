@@ -79,7 +79,7 @@ class MovetoGroupActivity : CoreBaseActivity<NovelMovetogroupactivityBinding>() 
                 //移动至分组
                 lifecycleScope.launch(Dispatchers.IO) {
                     TBNovelBookUtil.moveToGroup(bookIds,single.group_id, single.group_name)
-                    LiveEventBus.get("EVENT_MOVE_TO_GROUP_SUCCESSFUL").post(true)
+                    LiveEventBus.get<Boolean>("EVENT_MOVE_TO_GROUP_SUCCESSFUL").post(true)
                 }
                 CompatUtil.showToast("已移至该分组")
                 finish()
@@ -91,7 +91,7 @@ class MovetoGroupActivity : CoreBaseActivity<NovelMovetogroupactivityBinding>() 
 
                 lifecycleScope.launch(Dispatchers.IO) {
                     BookCaseUtils.moveToGroup(bookIds, single.group_id)
-                    LiveEventBus.get("EVENT_MOVE_TO_GROUP_SUCCESSFUL").post(true)
+                    LiveEventBus.get<Boolean>("EVENT_MOVE_TO_GROUP_SUCCESSFUL").post(true)
                 }
                 CompatUtil.showToast("已移至该分组")
                 finish()
@@ -118,7 +118,7 @@ class MovetoGroupActivity : CoreBaseActivity<NovelMovetogroupactivityBinding>() 
      * activity closes.
      */
     override fun finish() {
-        LiveEventBus.get("EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD").post(true)
+        LiveEventBus.get<Boolean>("EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD").post(true)
         super.finish()
     }
 

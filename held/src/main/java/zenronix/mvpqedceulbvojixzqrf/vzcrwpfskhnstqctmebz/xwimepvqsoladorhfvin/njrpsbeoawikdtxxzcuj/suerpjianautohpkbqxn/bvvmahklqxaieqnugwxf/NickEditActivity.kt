@@ -27,14 +27,12 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 @Route(path = "/activity/NickEditActivity")
 class NickEditActivity : CoreBaseActivity<ActivityNickEditBinding>(),
     ResultConfirmDialog.ConfirmListener {
-    private val binding by lazy { ActivityNickEditBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityNickEditBinding.inflate(layoutInflater) }
     /**
      * Read once when the activity is built; the remaining-edits label does not change after a
      * submission on this screen.
      */
     private val editTime: Int = UserCenterManager.user.edit_time
-
-    override fun getBinding(): ActivityNickEditBinding = binding
 
     override fun initView() {
         setStatuesBarTextColorWhite()
@@ -64,7 +62,7 @@ class NickEditActivity : CoreBaseActivity<ActivityNickEditBinding>(),
             // The request runs off the main thread, and the dialogs and dismiss are moved back to
             // Main because they touch views and the fragment manager.
             lifecycleScope.launch(Dispatchers.IO) {
-                val result = OkApi.userNickName(getBinding().edNickName.text.toString())
+                val result = OkApi.userNickName(binding.edNickName.text.toString())
                 withContext(Dispatchers.Main) {
                     result.onSuccess {
                         ResultConfirmDialog

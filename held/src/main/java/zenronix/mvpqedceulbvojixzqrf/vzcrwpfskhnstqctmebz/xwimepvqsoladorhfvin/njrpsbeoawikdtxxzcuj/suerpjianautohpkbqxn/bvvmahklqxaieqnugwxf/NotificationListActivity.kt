@@ -107,7 +107,7 @@ class NotificationListActivity : CoreBaseActivity<ActivityNotificationListBindin
             CompatUtil.showToast("请先选择要删除的内容")
             return;
         }
-        ConfirmDialog("删除这些通知?", "确定删除?", leftClick = {}, rightClick = {
+        ConfirmDialog("删除这些通知?", "确定删除?", cancelCallback = {}, okCallback = {
             del(list);
         }).show(
             supportFragmentManager, "ConfirmDialog"

@@ -68,7 +68,7 @@ class PeelingSettingActivity : CoreBaseActivity<ActivityPeelingSettingBinding>()
 
     fun bindView(): RecyclerView = binding.run {
         titleBarView.setStyle1()
-        titleBarView.getTitleView().text = "换肤"
+        titleBarView.titleView.text = "换肤"
         rvPalette.apply {
             adapter = paletteAdapter
         }

@@ -42,7 +42,7 @@ class ReadBackgroundActivity :
     )
 
     override fun initView() {
-        binding.actionBarView.getTitleView().text = "阅读背景"
+        binding.actionBarView.titleView.text = "阅读背景"
 
         // Setting the limit to the tab count keeps both tab fragments alive, so the
         // notifyDataChanged calls in onPageSelected always reach a fragment that still has its

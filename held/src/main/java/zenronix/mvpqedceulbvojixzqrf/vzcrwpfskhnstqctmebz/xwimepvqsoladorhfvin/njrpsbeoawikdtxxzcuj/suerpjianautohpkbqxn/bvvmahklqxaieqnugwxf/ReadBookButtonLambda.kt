@@ -37,7 +37,7 @@ class ReadBookButtonLambda(private val activity: BookIntroduceActivity, private 
                 // The reader already shows this book, so it is reopened with -1/-1 and no saved
                 // chapter is looked up.
                 if (readActivity != null && (readActivity as PureReadBookActivity).book_id == info.book!!.id) {
-                    GotoUtil.startPureReadBookActivity(info.book!!.novelBook, chapterId = -1, chapterPosition = -1)
+                    GotoUtil.startPureReadBookActivity(info.book!!.novelBook, chapter_id = -1, chapter_list_position = -1)
                 } else {
                     // Any other case looks up the saved chapter and position on IO first, then
                     // opens the reader.

@@ -19,6 +19,6 @@ class RemoveBookShelfAction(
         }
         // The remove event posts the activity's convertBook after deletion, so listeners get the
         // removed book.
-        LiveEventBus.get("EVENT_SHUJIA_REMOVE_SUCCESSFUL").post(activity.convertBook)
+        LiveEventBus.get<Any>("EVENT_SHUJIA_REMOVE_SUCCESSFUL").post(activity.convertBook)
     }
 }

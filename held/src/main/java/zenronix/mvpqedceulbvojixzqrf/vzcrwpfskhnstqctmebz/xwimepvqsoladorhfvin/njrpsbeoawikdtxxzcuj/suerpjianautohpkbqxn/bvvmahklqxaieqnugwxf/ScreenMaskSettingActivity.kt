@@ -56,7 +56,7 @@ class ScreenMaskSettingActivity : CoreBaseActivity<NvActivityScreenMaskSettingBi
                 sbNightMode.backColor = ColorStateList.valueOf(if (isChecked) peelingPrimaryColor else Color.parseColor("#D9DCDF"))
                 // The preference is written before posting, so any subscriber that reads SPUtil on
                 // this event sees the new value.
-                LiveEventBus.get("SETTING_MODE_NIGHT_SWITCH").post(isChecked)
+                LiveEventBus.get<Boolean>("SETTING_MODE_NIGHT_SWITCH").post(isChecked)
             }
 
             //护眼模式开关
@@ -66,7 +66,7 @@ class ScreenMaskSettingActivity : CoreBaseActivity<NvActivityScreenMaskSettingBi
             sbEyeProtectionMode.setOnCheckedChangeListener { _, isChecked ->
                 SPUtil.put_sp_config_mode_eye_protection(isChecked)
                 sbEyeProtectionMode.backColor = ColorStateList.valueOf(if (isChecked) peelingPrimaryColor else Color.parseColor("#D9DCDF"))
-                LiveEventBus.get("SETTING_MODE_EYE_PROTECTION_CHANGED").post(isChecked)
+                LiveEventBus.get<Boolean>("SETTING_MODE_EYE_PROTECTION_CHANGED").post(isChecked)
             }
 
             //护眼模式强度
@@ -88,7 +88,7 @@ class ScreenMaskSettingActivity : CoreBaseActivity<NvActivityScreenMaskSettingBi
                         // This posts true on every drag step, whatever the stored on/off state.
                         // Receivers should treat it as "reapply strength", not as the switch
                         // value.
-                        LiveEventBus.get("SETTING_MODE_EYE_PROTECTION_CHANGED").post(true)
+                        LiveEventBus.get<Boolean>("SETTING_MODE_EYE_PROTECTION_CHANGED").post(true)
                     }
                 }
             })
@@ -101,7 +101,7 @@ class ScreenMaskSettingActivity : CoreBaseActivity<NvActivityScreenMaskSettingBi
                 seekEyeProtection.progress = 40
                 tvEyeProtectionValue.text = "40%"
                 SPUtil.put_sp_config_mode_eye_protection_value(40)
-                LiveEventBus.get("SETTING_MODE_EYE_PROTECTION_CHANGED").post(true)
+                LiveEventBus.get<Boolean>("SETTING_MODE_EYE_PROTECTION_CHANGED").post(true)
             }
 
         }

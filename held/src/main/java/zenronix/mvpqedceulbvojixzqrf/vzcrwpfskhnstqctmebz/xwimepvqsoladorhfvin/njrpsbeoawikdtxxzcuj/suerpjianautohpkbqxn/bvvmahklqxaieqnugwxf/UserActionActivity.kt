@@ -26,7 +26,7 @@ import com.teltavik.reader.app.main.ui.callback.LoginToolbarListener
 
 @Route(path = "/activity/UserActionActivity")
 class UserActionActivity :
-    CoreBaseActivity<NvActivityUseractionBinding>(fitsSystemWindows = false), LoginToolbarListener {
+    CoreBaseActivity<NvActivityUseractionBinding>(), LoginToolbarListener {
 
     @Autowired
     @JvmField
@@ -69,8 +69,8 @@ class UserActionActivity :
             PageName.PasswordFix -> UserActionPasswordFixFragment()
             PageName.DestroyAccount -> DestroyAccountFragment()
             // bind_phone is passed unchanged; it stays 0 when the launch intent omits it.
-            PageName.MobilePhone -> UserActionMobilePhoneFragment(bindPhone = bind_phone)
-            PageName.MobilePhoneCode -> UserActionMobilePhoneCodeFragment(mobilePhone = mobilePhone, bindPhone = bind_phone)
+            PageName.MobilePhone -> UserActionMobilePhoneFragment(bind_phone = bind_phone)
+            PageName.MobilePhoneCode -> UserActionMobilePhoneCodeFragment(mobilePhone = mobilePhone, bind_phone = bind_phone)
             else -> null
         }
         // Layout rules are applied before the commit so the fragment is first laid out in its

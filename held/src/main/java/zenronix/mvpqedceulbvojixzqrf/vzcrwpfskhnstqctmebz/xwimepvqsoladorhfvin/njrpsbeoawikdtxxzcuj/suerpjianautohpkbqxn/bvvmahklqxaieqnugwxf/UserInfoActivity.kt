@@ -33,7 +33,7 @@ class UserInfoActivity : CoreBaseActivity<NvActivityUserinfoBinding>(), ConfirmD
      * Opens the album. Only a picked image whose bytes can be read is passed on as a string URI to
      * the crop screen. A cancel or an unreadable file ends silently with no feedback.
      */
-    val selectImageContract: ActivityResultLauncher<Int> = registerForActivityResult(OpenAlbumContract()) {
+    val selectImageContract: ActivityResultLauncher<Int?> = registerForActivityResult(OpenAlbumContract()) {
         it?.second?.takeIf { it.readBytes(appCtx) != null }?.let {
             val bundle = Bundle().apply { putString("imageUri", it.toString()) }
             ARouterUtil.startActivity("/activity/CropAvatarActivity", bundle)
@@ -150,9 +150,9 @@ class UserInfoActivity : CoreBaseActivity<NvActivityUserinfoBinding>(), ConfirmD
                     // These posts also reach other screens observing the same keys, letting them
                     // refresh after logout. This activity's own avatar observer reloads with the
                     // placeholder while it is finishing.
-                    LiveEventBus.get("USER_CHANGED_NAME").post(true)
-                    LiveEventBus.get("USER_CHANGED_GOLD").post(true)
-                    LiveEventBus.get("USER_CHANGED_AVATOR").post(true)
+                    LiveEventBus.get<Boolean>("USER_CHANGED_NAME").post(true)
+                    LiveEventBus.get<Boolean>("USER_CHANGED_GOLD").post(true)
+                    LiveEventBus.get<Boolean>("USER_CHANGED_AVATOR").post(true)
                     finish()
                 }
             }

@@ -13,7 +13,7 @@ suspend fun BookIntroduceActivity.saveChapterEntities(model: ChapterListModel) {
         ComicBookChapterEntity(it.id, model.book_id).apply {
             name = it.name
             url = it.url
-            content = it.is_content
+            isContent = it.is_content
             path = it.path
             updatedAt = it.updated_at
             // A null convertBook still saves the chapters, with an empty book name.

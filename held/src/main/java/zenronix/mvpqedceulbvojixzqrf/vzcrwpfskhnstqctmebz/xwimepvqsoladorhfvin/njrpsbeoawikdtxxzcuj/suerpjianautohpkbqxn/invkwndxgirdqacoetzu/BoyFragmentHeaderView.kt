@@ -109,7 +109,7 @@ class BoyFragmentHeaderView(context: Context) : FrameLayout(context, null) {
                 // The posted pair carries the channel as it is at click time, so a sexChannel set
                 // after construction is what receivers see. The bus key and the second value must
                 // match whatever listens on "RANK_SWITH_BOY_GIRL".
-                LiveEventBus.get("RANK_SWITH_BOY_GIRL").post(sexChannel to "tuijin")
+                LiveEventBus.get<Any>("RANK_SWITH_BOY_GIRL").post(sexChannel to "tuijin")
             }
         }
 
@@ -128,7 +128,7 @@ class BoyFragmentHeaderView(context: Context) : FrameLayout(context, null) {
             }
             tab2View = this
             findViewById<View>(R.id.seemore).setOnClickListener {
-                LiveEventBus.get("RANK_SWITH_BOY_GIRL").post(sexChannel to "shoucang")
+                LiveEventBus.get<Any>("RANK_SWITH_BOY_GIRL").post(sexChannel to "shoucang")
             }
         }
 
@@ -145,7 +145,7 @@ class BoyFragmentHeaderView(context: Context) : FrameLayout(context, null) {
             }
             tab3View = this
             findViewById<View>(R.id.seemore).setOnClickListener {
-                LiveEventBus.get("RANK_SWITH_BOY_GIRL").post(sexChannel to "pingfen")
+                LiveEventBus.get<Any>("RANK_SWITH_BOY_GIRL").post(sexChannel to "pingfen")
             }
         }
 
@@ -162,7 +162,7 @@ class BoyFragmentHeaderView(context: Context) : FrameLayout(context, null) {
             }
             tab4View = this
             findViewById<View>(R.id.seemore).setOnClickListener {
-                LiveEventBus.get("RANK_SWITH_BOY_GIRL").post(sexChannel to "wanjie")
+                LiveEventBus.get<Any>("RANK_SWITH_BOY_GIRL").post(sexChannel to "wanjie")
             }
         }
 

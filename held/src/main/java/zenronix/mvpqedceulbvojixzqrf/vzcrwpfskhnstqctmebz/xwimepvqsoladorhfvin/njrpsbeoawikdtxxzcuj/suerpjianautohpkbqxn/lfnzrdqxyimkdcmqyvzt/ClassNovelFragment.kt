@@ -89,7 +89,7 @@ class ClassNovelFragment : CoreBaseFragment<FragmentClassNovelBinding>() {
         }else{
             childFragmentManager.beginTransaction().show(rankFragment).hide(allFragment).commitAllowingStateLoss()
             // The key is set before the load so the new list uses the chosen rank.
-            rankFragment.setLeftKey(item.r_type)
+            rankFragment.leftKey = item.r_type
             rankFragment.initLoadRightData()
         }
 

@@ -104,7 +104,7 @@ class ComicBookAllFragment : CoreBaseFragment<FragmentComicBookAllBinding>() {
         BaseQuickAdapter<ComicCategoryItem, BaseViewHolder>(R.layout.nv_aditem_fn_all_category, list) {
         override fun convert(helper: BaseViewHolder, item: ComicCategoryItem) {
             if (item.icon.isNotEmpty()) {
-                GlideImageLoader.load(item.icon, helper.getView(R.id.iv_img))
+                GlideImageLoader.load(item.icon, helper.getView<ImageView>(R.id.iv_img))
 
                 // A second, bitmap-only load feeds PaletteHelper, which colors all_category_img
                 // from the icon; it is skipped while the fragment has no activity.

@@ -76,8 +76,8 @@ class HomeCategoryAllFragment  : CoreBaseFragment<FragmentHomeCategoryAllBinding
 
     fun bindTopTab() {
         binding?.run {
-            topWekkTabs.add(SimpleTabEntity("男", unSelectedIcon = "man"))
-            topWekkTabs.add(SimpleTabEntity("女", unSelectedIcon = "woman"))
+            topWekkTabs.add(SimpleTabEntity("男", tag = "man"))
+            topWekkTabs.add(SimpleTabEntity("女", tag = "woman"))
             allTabLayout.setTabData(topWekkTabs)
             allTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {

@@ -36,7 +36,7 @@ class HomeComicFragment() : BaseChannelFragment<FragmentHomeComicBinding>() {
     override fun initBinding(): FragmentHomeComicBinding { return FragmentHomeComicBinding.inflate(layoutInflater) }
 
     override fun initView() {
-        getBinding()?.apply {
+        binding?.apply {
             setRecyclerviewDecorations(recyclerview, RecyclerviewDecorationsMix.BOTTOM)
             recyclerview.adapter = listAdapter1
 
@@ -44,9 +44,9 @@ class HomeComicFragment() : BaseChannelFragment<FragmentHomeComicBinding>() {
             // text lingers under the list.
             smartRefreshLayout.setRefreshFooter(ClassicsFooter(activity).setFinishDuration(0))
             // Pull-to-refresh starts over from page 1; the page counter must be reset before
-            // loadPageData reads it through getPage().
+            // loadPageData reads it through page.
             smartRefreshLayout.setOnRefreshListener {
-                setPage(1)
+                page = 1
                 loadPageData()
             }
             smartRefreshLayout.setOnLoadMoreListener {
@@ -60,9 +60,9 @@ class HomeComicFragment() : BaseChannelFragment<FragmentHomeComicBinding>() {
     }
 
     fun loadPageData() {
-        OkApi.library_channel(BookCityType.CHANNEL_COMIC_BOOK, getPage(), getOwner(),
+        OkApi.library_channel(BookCityType.CHANNEL_COMIC_BOOK, page, owner,
                 { model: TabjinxuanModel ->
-                    getBinding()?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishRefresh()
                     // The first page replaces the whole list instead of appending, so a refresh
                     // drops rows that earlier load-more calls added.
                     listAdapter1.replaceData(model.rank_list)
@@ -70,7 +70,7 @@ class HomeComicFragment() : BaseChannelFragment<FragmentHomeComicBinding>() {
                 {
                     // Refresh is finished on failure too, otherwise the header would keep
                     // spinning; the list keeps its old rows.
-                    getBinding()?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishRefresh()
                 }
         )
     }

@@ -107,7 +107,7 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
                         mainHandler.postDelayed({
                             OkApi.task_finish(1, owner,
                                 onSuccess = {
-                                    LiveEventBus.get("SIGN_SUCCESS_REFRESH_SJ_TAB").post(true)
+                                    LiveEventBus.get<Boolean>("SIGN_SUCCESS_REFRESH_SJ_TAB").post(true)
                                     loadPageInfo(false)
                                 },
                                 onErr = {
@@ -237,7 +237,7 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
 
                 // Taps within 1500 ms are dropped. The button is also disabled for the duration of
                 // the request, and every exit path below turns it back on.
-                clickWithTrigger(tvQiandao, 1500) { view ->
+                tvQiandao.clickWithTrigger(1500) { view ->
                     view.isEnabled = false
 
                     if (!LoginUtil.checkLoginAction()) {
@@ -266,7 +266,7 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
                         OkApi.task_finish(1, owner,
                             onSuccess = {
                                 view.isEnabled = true
-                                LiveEventBus.get("SIGN_SUCCESS_REFRESH_SJ_TAB").post(true)
+                                LiveEventBus.get<Boolean>("SIGN_SUCCESS_REFRESH_SJ_TAB").post(true)
                                 loadPageInfo(false)
 
                             },
@@ -328,7 +328,7 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
                                 OkApi.task_finish(1, owner,
                                     onSuccess = {
                                         info.sign = 1
-                                        LiveEventBus.get("SIGN_SUCCESS_REFRESH_SJ_HEADER").post(true)
+                                        LiveEventBus.get<Boolean>("SIGN_SUCCESS_REFRESH_SJ_HEADER").post(true)
                                     },
                                     onErr = {
                                         context?.apply {

@@ -42,7 +42,7 @@ class NavTabFnFragment : CoreBaseFragment<NvFragmentNavtabFnBinding>() {
             .add(R.id.fragment_container_view, classComicFragment)
             .commitAllowingStateLoss()
 
-        getBinding()?.apply {
+        binding?.apply {
             titleBarView.titleView.text = ""
             titleBarView.setStyle1()
             gone(titleBarView.leftButton)
@@ -54,21 +54,21 @@ class NavTabFnFragment : CoreBaseFragment<NvFragmentNavtabFnBinding>() {
             }
         }
 
-        getBinding()?.switchBookType?.setDichotomySwitchListener(object : DichotomySwitch.DichotomySwitchListener {
+        binding?.switchBookType?.setDichotomySwitchListener(object : DichotomySwitch.DichotomySwitchListener {
             override fun dichotomySwitchListener(selected: DichotomySwitch.Selected) { switchFragment(selected) }
         })
-        getBinding()?.apply {
+        binding?.apply {
             // The switch starts from the app-wide book type, and switchFragment is called directly
             // so the matching page is shown even if setSelected fires no listener.
             switchBookType.setSelected(AppConstants.appBookType)
-            switchFragment(switchBookType.selected)
+            switchFragment(switchBookType.getSelected())
         }
 
     }
 
     fun initEventObserver() {
         LiveEventBus.get("CHANGE_APP_BOOK_TYPE", Asdfghnjsdfgfdg.AppBookType::class.java)
-            .observe(this) { getBinding()?.switchBookType?.setSelected(AppConstants.appBookType) }
+            .observe(this) { binding?.switchBookType?.setSelected(AppConstants.appBookType) }
     }
 
     fun switchFragment(selected: DichotomySwitch.Selected) {

@@ -1,5 +1,9 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt
 
+import com.app.reader.client.core.ui.fragment.sjCloudDownloadAll
+import com.app.reader.client.core.ui.fragment.sjCloudNovelDownload
+import com.zalratec.app.module.main.ui.fragment.sjCloudComicDownload
+import com.zalratec.app.module.main.ui.fragment.sjCloudComicUpload
 import android.os.Bundle
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
@@ -100,15 +104,15 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
             // The drawer stays locked closed until a source-select callback unlocks it. This stops
             // users from swiping it open with no book loaded.
             dlSj.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-            dsSj.dichotomySwitchListener = object : DichotomySwitch.DichotomySwitchListener {
+            dsSj.setDichotomySwitchListener(object : DichotomySwitch.DichotomySwitchListener {
                 override fun dichotomySwitchListener(selected: DichotomySwitch.Selected) {
                     switchFragment(selected)
                 }
-            }
+            })
             // Setting selected here may or may not fire the listener, so switchFragment is called
             // directly on the next line. This makes sure exactly one child is shown on first load.
-            dsSj.selected = AppConstants.appBookType
-            switchFragment(dsSj.selected)
+            dsSj.setSelected(AppConstants.appBookType)
+            switchFragment(dsSj.getSelected())
         }
 
     }
@@ -117,7 +121,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
         observeEvent<Asdfghnjsdfgfdg.AppBookType>(
             "CHANGE_APP_BOOK_TYPE"
         ) {
-            binding?.dsSj?.selected = AppConstants.appBookType
+            binding?.dsSj?.setSelected(AppConstants.appBookType)
         }
 
         observeEvent<Boolean>(
@@ -215,7 +219,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
                     args.putSerializable(SjFilterMode::class.simpleName, SjComicDataManager.sjFilterMode)
                 }
                 else -> {
-                    args.putSerializable(SjFilterMode::class.simpleName, SjNovelDataManager.sjFilterMode)
+                    args.putSerializable(SjFilterMode::class.simpleName, SjNovelDataManager.getSjFilterMode())
                 }
             }
             dialog.arguments = args
@@ -356,7 +360,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
         // when the fragment is destroyed. The job is given the dialog, so it is the job's task to
         // dismiss it.
         lifecycleScope.launch(Dispatchers.IO) {
-            sjCloudUploadAllJob(dialog)
+            sjCloudUploadAll(dialog)
         }
     }
 
@@ -367,7 +371,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
         val dialog = WaitDialog()
         dialog.show(childFragmentManager, "WaitDialog")
         lifecycleScope.launch(Dispatchers.IO) {
-            sjCloudNovelUploadJob(dialog)
+            sjCloudNovelUpload(dialog)
         }
     }
 
@@ -378,7 +382,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
         val dialog = WaitDialog()
         dialog.show(childFragmentManager, "WaitDialog")
         lifecycleScope.launch(Dispatchers.IO) {
-            sjCloudDownloadAllJob(dialog)
+            sjCloudDownloadAll(dialog)
         }
     }
 
@@ -389,7 +393,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
         val dialog = WaitDialog()
         dialog.show(childFragmentManager, "WaitDialog")
         lifecycleScope.launch(Dispatchers.IO) {
-            sjCloudNovelDownloadJob(dialog)
+            sjCloudNovelDownload(dialog)
         }
     }
 
@@ -400,7 +404,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
         val dialog = WaitDialog()
         dialog.show(childFragmentManager, "WaitDialog")
         lifecycleScope.launch(Dispatchers.IO) {
-            sjCloudComicUploadJob(dialog)
+            sjCloudComicUpload(dialog)
         }
     }
 
@@ -411,7 +415,7 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
         val dialog = WaitDialog()
         dialog.show(childFragmentManager, "WaitDialog")
         lifecycleScope.launch(Dispatchers.IO) {
-            sjCloudComicDownloadJob(dialog)
+            sjCloudComicDownload(dialog)
         }
     }
 

@@ -40,7 +40,7 @@ class NavTabWdFragment : CoreBaseFragment<NvFragmentNavtabWdBinding>() {
         observeEvent<Boolean>("USER_CHANGED_AVATOR") {
             GlideImageLoader.load(
                 UserCenterManager.getUser().avatar,
-                binding?.ivIcon,
+                binding!!.ivIcon,
                 GlideParam(GlideParam.newBuilder().placeHolder(R.mipmap.portrait_default_icon))
             )
         }
@@ -150,7 +150,7 @@ class NavTabWdFragment : CoreBaseFragment<NvFragmentNavtabWdBinding>() {
                 val waitDialog = WaitDialog()
                 // The dialog cannot be cancelled, so it stays up until the request finishes and
                 // the dismiss below is the only way it closes.
-                waitDialog.setOverrideCancelable(false) //避免用户点返回键销毁对话框
+                waitDialog.overrideCancelable = false //避免用户点返回键销毁对话框
                 waitDialog.show(childFragmentManager, "waitDialog show")
 
                 // Runs on the view lifecycle scope so the job is cancelled when the view is
@@ -243,9 +243,9 @@ class NavTabWdFragment : CoreBaseFragment<NvFragmentNavtabWdBinding>() {
                 UserCenterManager.syncSp()
                 // These events also reach this fragment's own observers, which reload the avatar
                 // and nick views.
-                LiveEventBus.get("USER_CHANGED_AVATOR").post(true)
-                LiveEventBus.get("USER_CHANGED_NAME").post(true)
-                LiveEventBus.get("USER_CHANGED_GOLD").post(true)
+                LiveEventBus.get<Boolean>("USER_CHANGED_AVATOR").post(true)
+                LiveEventBus.get<Boolean>("USER_CHANGED_NAME").post(true)
+                LiveEventBus.get<Boolean>("USER_CHANGED_GOLD").post(true)
             }
         }
     }

@@ -21,7 +21,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.u
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.BaseDialogFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.ppyjiwjxobnmzqodxlrc.ItemViewHolder
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.rjmibehqpwcrhxnflbga.ppyjiwjxobnmzqodxlrc.RecyclerAdapter
-import com.teltavik.reader.config.ReadBookConfig
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setDialogFragmentTransparent
 import com.teltavik.reader.app.main.ui.callback.ReadGuideCallback
 
@@ -67,12 +67,12 @@ class ReadGuide3Dialog(var callbacks: ReadGuideCallback) : BaseDialogFragment() 
         // Every colour below comes from the current read config's menu style strings through
         // safetyParseColor, so upStyle must run after that config is loaded. It should also run
         // again whenever that config changes.
-        val actionColor = ReadBookConfig.durConfig.menuStyleColor9.safetyParseColor()
-        val themeColor = ReadBookConfig.durConfig.menuStyleColor1.safetyParseColor()
-        val mainColor = ReadBookConfig.durConfig.menuStyleColor2.safetyParseColor()
-        val txtColor1 = ReadBookConfig.durConfig.menuStyleColor3.safetyParseColor()
-        val txtColor2 = ReadBookConfig.durConfig.menuStyleColor6.safetyParseColor()
-        val txtColor3 = ReadBookConfig.durConfig.menuStyleColor7.safetyParseColor()
+        val actionColor = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor9)
+        val themeColor = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor1)
+        val mainColor = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor2)
+        val txtColor1 = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor3)
+        val txtColor2 = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor6)
+        val txtColor3 = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor7)
 
         // One shared tint is built from the action colour for plain text and image tints. Helpers
         // that also need a background build their own state lists.

@@ -50,7 +50,7 @@ class SjModelSelectDialog : BaseDialogFragment() {
             SjNovelDataManager.sjNovelDataBean = sjNovelDataBean
             // The key string must match the subscribers' key exactly. Posting after both beans are
             // written back means listeners reading either manager already see the new mode.
-            LiveEventBus.get("HOME_SJ_LIST_MODEL_CHANGE").post(SjListMode.GIRD)
+            LiveEventBus.get<SjListMode>("HOME_SJ_LIST_MODEL_CHANGE").post(SjListMode.GIRD)
             dismiss()
         }
         binding.tvList.setOnClickListener {
@@ -60,7 +60,7 @@ class SjModelSelectDialog : BaseDialogFragment() {
             sjComicDataBean.sjListMode = SjListMode.LIST
             SjNovelDataManager.sjNovelDataBean = sjNovelDataBean
             SjComicDataManager.sjComicDataBean = sjComicDataBean
-            LiveEventBus.get("HOME_SJ_LIST_MODEL_CHANGE").post(SjListMode.LIST)
+            LiveEventBus.get<SjListMode>("HOME_SJ_LIST_MODEL_CHANGE").post(SjListMode.LIST)
             dismiss()
         }
     }

@@ -9,7 +9,7 @@ class BookMarkListUpdate(private val activity: ComicReadActivity, private val li
         // by 0.
         activity.binding.tvSwitchToMarkList.text = "书签" + list.size
         // Adapter gets a fresh mutable copy, so later edits to it never touch the emitted list.
-        activity.bookMarkAdapter.setDatas(list.toMutableList())
+        activity.bookMarkAdapter.datas = list.toMutableList()
         activity.bookMarkAdapter.notifyDataSetChanged()
     }
 }

@@ -26,12 +26,10 @@ class ChapterItemBinder(
             // otherwise; 0 clears that slot so reused rows lose the icon.
             setCompoundDrawablesWithIntrinsicBounds(if (isRight) drawable else 0, 0, if (isRight) 0 else drawable, 0)
         }
-        // Tapping a row closes the start drawer, then jumps the reader to that chapter's page.
+        // Tapping a row closes the chapter drawer (opened at END), then jumps the reader to that chapter.
         holder.binding.layoutMain.clickWithTrigger {
-            activity.comicListDrawerLayout.closeDrawer(GravityCompat.START)
-            // page must be set before changeBookPage(), which reads it.
-            activity.page = data.page
-            activity.changeBookPage()
+            activity.binding.drawerLayout.closeDrawer(GravityCompat.END)
+            activity.jumpToChapter(data.id)
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.Toast
 
+import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -30,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.kproduce.roundcorners.RoundImageView
+import com.teltavik.reader.Asdfghnjsdfgfdg
 
 import java.time.LocalDateTime
 import java.util.Date
@@ -38,12 +40,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 
 import me.jessyan.autosize.AutoSizeConfig
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ActivityComicReadActivityBinding
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.EntityExtensions
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.clickWithTrigger
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.getStatusBarHeight
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBindingActivity
@@ -61,6 +65,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.xiseidqoyncjxaebzfzq.ComicBookMarkAdapter
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.xiseidqoyncjxaebzfzq.ComicContentAdapter
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.DailyTasksManager
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
 
 @Route(path = "/activity/comic/ComicReadActivity")
 class ComicReadActivity :
@@ -82,7 +87,7 @@ class ComicReadActivity :
     var jumpToChapterId = -1
 
     //章节跳转
-    private var hasJumpToChapter = false
+    internal var hasJumpToChapter = false
 
     // 设置状态
     private val comicConfigListener by lazy {
@@ -115,20 +120,20 @@ class ComicReadActivity :
 
     override val binding: ActivityComicReadActivityBinding by viewBindingActivity(true)
 
-    private val viewModel by viewModels<ComicViewModel>()
+    internal val viewModel by viewModels<ComicViewModel>()
 
-    private val contentAdapter = ComicContentAdapter()
+    internal val contentAdapter = ComicContentAdapter()
 
-    private val chapterAdapter = ChapterAdapter<ComicBookChapterEntity>()
+    internal val chapterAdapter = ChapterAdapter<ComicBookChapterEntity>()
 
-    private val bookMarkAdapter = ComicBookMarkAdapter<ComicBookMark>()
+    internal val bookMarkAdapter = ComicBookMarkAdapter<ComicBookMark>()
 
     private var readerSnapHelper = PagerSnapHelper()
 
-    private val readerLayoutManager by lazy {
+    internal val readerLayoutManager by lazy {
         LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
     }
-    private val chapterLayoutManager by lazy {
+    internal val chapterLayoutManager by lazy {
         LinearLayoutManager(this).apply {
             // The saved sort order is read once, when this is first used. The sort toggle updates
             // it later.
@@ -137,7 +142,7 @@ class ComicReadActivity :
     }
 
     init {
-        chapterAdapter.setConvert { holder, position, data ->
+        chapterAdapter.convert = { holder, position, data ->
             holder.text<AppCompatTextView>(R.id.tv_chapter_name)?.text = data?.name ?: ""
             holder.bgRoundViewDelegate(R.id.tv_chapter_name) {
                 // Only the selected chapter gets a highlight; the others get a fully transparent
@@ -153,7 +158,7 @@ class ComicReadActivity :
                 data?.let { chapter -> jumpToChapter(chapter.id) }
             }
         }
-        bookMarkAdapter.setConvert { holder, position, data ->
+        bookMarkAdapter.convert = { holder, position, data ->
             holder.image<RoundImageView>(R.id.iv_bookmark)?.load(data?.bookMarkImage ?: "")
             holder.text<AppCompatTextView>(R.id.tv_bookmark_content_name)?.text = data?.contentName ?: ""
             holder.text<AppCompatTextView>(R.id.tv_bookmark_chapter_name)?.text = data?.bookName ?: ""
@@ -161,9 +166,9 @@ class ComicReadActivity :
         }
     }
 
-    private var uiStatus: UIStatus = UIStatus.None
+    internal var uiStatus: UIStatus = UIStatus.None
 
-    private var danmuManager = DanmakuManager()
+    internal var danmuManager = DanmakuManager()
 
     var backToHistoryWhenFirst = true
 
@@ -430,11 +435,11 @@ class ComicReadActivity :
 
             // 触屏事件处理
             binding.viewTouchEventOverlay.let {
-                it.setCenterClickAction {
+                it.centerClickAction = {
                     setUIStatus(UIStatus.Menu)
                 }
                 // 触摸事件转发给阅读列表
-                it.setOnDispatchTouchTrigger { ev ->
+                it.onDispatchTouchTrigger = { ev ->
                     binding.rvReader.dispatchTouchEvent(ev)
                 }
             }
@@ -602,8 +607,8 @@ class ComicReadActivity :
                 it.layoutGotoIntroduce.clickWithTrigger {
                     ARouter.getInstance()
                         .build(ComicActivityRouterTable.ComicDetailActivity)
-                        .withObject("book", book)
-                        .withInt("fromWhich", 5)
+                        .withSerializable("origin_Book", ConvertBook(EntityExtensions.comicBookInfoEntityToComicBook(book)))
+                        .withInt("bookId", book.bookId)
                         .navigation()
                 }
             }
@@ -727,7 +732,7 @@ class ComicReadActivity :
         // This keeps the currently loaded pages in the view model. After recreation, for example
         // on an orientation change, they are submitted as placeholder content before the real
         // pager flow arrives.
-        viewModel.setTempSnapContentList(contentAdapter.snapshot().items)
+        viewModel.tempSnapContentList = contentAdapter.snapshot().items
     }
 
     override fun addBookMark(bookMark: ComicBookMark) {
@@ -737,7 +742,7 @@ class ComicReadActivity :
             withContext(Dispatchers.Main) {
                 bookMarkAdapter.addData(bookMark)
                 Toast.makeText(
-                    App.INSTANCE,
+                    Asdfghnjsdfgfdg.application,
                     "添加书签成功",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -752,7 +757,7 @@ class ComicReadActivity :
             withContext(Dispatchers.Main) {
                 bookMarkAdapter.replaceData(bookMark)
                 Toast.makeText(
-                    App.INSTANCE,
+                    Asdfghnjsdfgfdg.application,
                     "编辑书签成功",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -774,7 +779,7 @@ class ComicReadActivity :
             Store.ComicBookMark.removeBookMark(bookMark)
             withContext(Dispatchers.Main) {
                 Toast.makeText(
-                    App.INSTANCE,
+                    Asdfghnjsdfgfdg.application,
                     "删除书签成功",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -792,7 +797,7 @@ class ComicReadActivity :
         return if (predicate.invoke()) isTrueTintColor else isFalseTintColor
     }
 
-    private fun refreshReadMode() {
+    internal fun refreshReadMode() {
 
         // 当前状态
         val readMode = ComicSPUtil.readMode
@@ -890,7 +895,7 @@ class ComicReadActivity :
      * 切换横竖屏模式
      */
     @SuppressLint("SourceLockedOrientationActivity")
-    private fun refreshOrientationType() {
+    internal fun refreshOrientationType() {
 
         // 横竖屏选项
         binding.layoutComicReadSetting.let {
@@ -957,7 +962,7 @@ class ComicReadActivity :
     /**
      * 刷新弹幕开关
      */
-    private fun refreshDanmuEnable(initial: Boolean = false) {
+    internal fun refreshDanmuEnable(initial: Boolean = false) {
         val enable = ComicSPUtil.danmuEnable
         // The danmaku view is bound only once, on the first call from setup. Later calls from the
         // preference listener only update the switch and start or stop the job.
@@ -987,7 +992,7 @@ class ComicReadActivity :
         }
     }
 
-    private fun refreshProgressSeek(findFirstVisibleItem: Boolean = false) {
+    internal fun refreshProgressSeek(findFirstVisibleItem: Boolean = false) {
         // A negative position means nothing is laid out yet, so the bars are left unchanged.
         if (readerLayoutManager.findFirstVisibleItemPosition() >= 0) {
             try {
@@ -1016,7 +1021,7 @@ class ComicReadActivity :
     /**
      * 刷新弹幕设置页面
      */
-    private fun refreshDanmuSetting() {
+    internal fun refreshDanmuSetting() {
         val layoutComicReadDanmuSetting = binding.layoutComicReadDanmuSetting
         layoutComicReadDanmuSetting.seekAlpha.apply {
             max = 100
@@ -1110,7 +1115,7 @@ class ComicReadActivity :
         })
     }
 
-    private fun jumpToChapter(chapterId: Int) {
+    internal fun jumpToChapter(chapterId: Int) {
         // Progress is saved before the content is cleared, while the old first visible item can
         // still be peeked.
         saveReadHistory()
@@ -1147,7 +1152,7 @@ class ComicReadActivity :
         }
     }
 
-    private suspend fun submitContentPagerFlow() {
+    internal suspend fun submitContentPagerFlow() {
         val contentPagerFlow = viewModel.contentPagerFlow
         // With no pager flow the reader shows an empty list. Otherwise collectLatest cancels the
         // handling of a previous batch when a newer one arrives.
@@ -1178,7 +1183,7 @@ class ComicReadActivity :
         }
     }
 
-    private fun refreshNightMode() {
+    internal fun refreshNightMode() {
         val window = window
         val layoutParams = window.attributes
         // 获取系统亮度
@@ -1259,7 +1264,7 @@ class ComicReadActivity :
     /**
      * 保存 UI 显示状态，也用来刷新界面
      */
-    private fun setUIStatus(status: UIStatus) {
+    internal fun setUIStatus(status: UIStatus) {
         // Setting the same status again is ignored, so the UI transitions are not replayed.
         if (status == uiStatus) return
         uiStatus = status
@@ -1281,10 +1286,10 @@ class ComicReadActivity :
                     bookId = it.bookId,
                     chapterId = it.chapterId,
                     chapterIndex = it.pageKey,
-                    chapterProgress = it.contentId,
-                    contentIndex = it.contentIndex,
+                    pageId = it.contentId,
+                    pageIndex = it.contentIndex,
                     sourceId = ComicConstant.SOURCE_ID_LOCAL,
-                    readTime = Date().time,
+                    lastReadTime = Date().time,
                 )
             )
         }

@@ -27,7 +27,7 @@ internal class DisableAndAddToShelfAction(
             withContext(Dispatchers.Main) {
                 Toast.makeText(
                     layout.context,
-                    if (result > -1) {
+                    if ((result ?: -1) > -1) {
                         "成功加入书架"
                     } else {
                         "已经加过书架"

@@ -28,7 +28,7 @@ class HistoryChapterLoader(private val activity: ComicReadActivity, private val 
                     activity.viewModel.setSelected(0)
                 }
                 activity.binding.tvSwitchToChapterList.text = "目录" + list.size
-                activity.chapterAdapter.setDatas(list.toMutableList())
+                activity.chapterAdapter.datas = list.toMutableList()
                 activity.chapterAdapter.notifyDataSetChanged()
                 // Submitted after the selection and adapter update, so paging starts from the
                 // chosen chapter.

@@ -20,9 +20,9 @@ class SendDanmuLambda(private val activity: ComicReadActivity) : (RoundTextView)
                 activity.setUIStatus(ComicReadActivity.UIStatus.None)
                 ComicSendDanmuDialog().apply {
                     val bundle = Bundle()
-                    bundle.putInt("bookId", activity.bookId)
+                    bundle.putInt("bookId", this@SendDanmuLambda.activity.bookId)
                     // Sends 0 when no chapter is current yet.
-                    bundle.putInt("chapterId", activity.viewModel.nowChapter?.id ?: 0)
+                    bundle.putInt("chapterId", this@SendDanmuLambda.activity.viewModel.nowChapter?.id ?: 0)
                     arguments = bundle
                 }.show(
                     activity.supportFragmentManager,

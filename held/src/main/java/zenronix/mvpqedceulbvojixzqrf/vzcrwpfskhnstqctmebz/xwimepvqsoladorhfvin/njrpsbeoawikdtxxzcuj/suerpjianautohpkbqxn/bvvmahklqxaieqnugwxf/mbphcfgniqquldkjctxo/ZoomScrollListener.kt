@@ -34,7 +34,7 @@ class ZoomScrollListener(
             if (firstVisibleIndex >= 0) {
                 val content = activity.contentAdapter.peek(firstVisibleIndex)
                 if (content != null) {
-                    activity.viewModel.selected = content.pageKey
+                    activity.viewModel.setSelected(content.pageKey)
                 }
             }
         }

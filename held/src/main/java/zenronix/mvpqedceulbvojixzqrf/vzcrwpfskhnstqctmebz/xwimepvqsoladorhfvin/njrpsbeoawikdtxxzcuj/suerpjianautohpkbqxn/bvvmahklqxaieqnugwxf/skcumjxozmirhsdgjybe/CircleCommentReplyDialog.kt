@@ -42,12 +42,12 @@ class CircleCommentReplyDialog : BaseDialogFragment() {
      * Not cancelable, so the user cannot dismiss it while the first page is still loading.
      */
     val waitDialog = WaitDialog().apply {
-        setOverrideCancelable(false)
+        overrideCancelable = false
     }
 
     val listAdapter by lazy {
         PostCommentAdapter<Reply>().apply {
-            setConvert(replyConverter(this@CircleCommentReplyDialog, this))
+            convert = CircleCommentReplyDialogReplyBinder(this@CircleCommentReplyDialog, this)
         }
     }
     var page = 1
@@ -102,7 +102,7 @@ class CircleCommentReplyDialog : BaseDialogFragment() {
             //隐藏掉自己给自己点赞的功能
             rlLike.visibility = if (comment.uid == UserCenterManager.user.id) View.GONE else View.VISIBLE
             rlLike.clickWithTrigger {
-                lifecycleScope.launch(Dispatchers.IO, block = commentClickBlock(comment, this@CircleCommentReplyDialog))
+                lifecycleScope.launch(Dispatchers.IO) { likeReply(comment, this@CircleCommentReplyDialog) }
             }
             Glide.with(this@CircleCommentReplyDialog)
                 .load(comment.icon)
@@ -120,7 +120,7 @@ class CircleCommentReplyDialog : BaseDialogFragment() {
         (rvCommentReply.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         setRecyclerviewDecorations(rvCommentReply)
 
-        ivCommentReplySend.clickWithTrigger(handler = sendClickHandler(binding, this@CircleCommentReplyDialog))
+        ivCommentReplySend.clickWithTrigger(block = SendReplyClick(binding, this@CircleCommentReplyDialog))
 
         // Send stays disabled until the text watcher sees input, and is disabled again while a
         // reply is in flight.

@@ -10,7 +10,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 /**
  * 加载更多
  */
-suspend fun CircleCommentReplyDialog.loadMoreReply(id: Int) {
+suspend fun CircleCommentReplyDialog.requestMoreReply(id: Int) {
     // Requests the given page of replies to comment id; page is read from the dialog and is not
     // advanced here.
     val result = OkApi.circleContentTalkList(0, id, 0, page)
@@ -22,7 +22,7 @@ suspend fun CircleCommentReplyDialog.loadMoreReply(id: Int) {
                 // list.
                 it.message_num = circleContentTalkList.count
                 withContext(Dispatchers.Main) {
-                    updateMainCommentReplyCount()
+                    refreshReplyCount()
                 }
             }
 

@@ -38,16 +38,16 @@ class CommentItemBinder(private val adapter: PostCommentAdapter<CircleContentTal
         }
         holder.binding.tvLikeCount.text = data.like_num.toString()
         holder.binding.ivLike.isSelected = data.islike == 1
-        holder.binding.tvCommentContent.clickWithTrigger(listener = CommentContentClick(data, activity))
+        holder.binding.tvCommentContent.clickWithTrigger(block = CommentContentClick(data, activity))
         holder.binding.tvCommentContent.text = data.content
         holder.binding.tvCommentDate.text = data.date_des
         holder.binding.tvReplayMore.text = "查看全部${data.message_num}条回复 >"
         holder.binding.tvReplyCount.text = data.message_num.toString()
-        holder.binding.layoutCommentContent.clickWithTrigger(listener = CommentLayoutClick(data, activity))
+        holder.binding.layoutCommentContent.clickWithTrigger(block = CommentLayoutClick(data, activity))
         holder.binding.layoutRecentReply.clickWithTrigger(
-            listener = RecentReplyClick(data, activity)
+            block = RecentReplyClick(data, activity)
         )
-        holder.binding.rlReply.clickWithTrigger(listener = ReplyClick(data, activity))
+        holder.binding.rlReply.clickWithTrigger(block = ReplyClick(data, activity))
         // Users cannot like their own comment, so the like control is hidden when the comment
         // author is the signed-in user.
         holder.binding.rlLike.isGone = data.uid == UserCenterManager.user.id

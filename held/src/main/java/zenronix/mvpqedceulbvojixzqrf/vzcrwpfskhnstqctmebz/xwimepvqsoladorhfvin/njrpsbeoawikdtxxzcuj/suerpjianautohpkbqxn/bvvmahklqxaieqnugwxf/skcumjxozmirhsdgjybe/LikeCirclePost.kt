@@ -15,7 +15,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 suspend fun PostDetailActivity.likeCirclePost(post: CirclePostList.CirclePost) {
     OkApi.circleContentLike(post.id)
         .onSuccess {
-            post._like = 1
+            post.is_like = 1
             post.like_num += 1
             // View refresh and bus event must run on the main thread; the bus broadcasts the post
             // id to other screens.

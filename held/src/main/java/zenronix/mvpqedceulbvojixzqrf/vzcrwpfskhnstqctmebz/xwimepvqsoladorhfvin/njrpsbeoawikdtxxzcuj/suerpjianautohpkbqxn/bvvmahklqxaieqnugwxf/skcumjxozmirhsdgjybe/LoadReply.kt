@@ -10,14 +10,14 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
  * Runs the request off the main thread, then switches to Main for every view change. The page is
  * read when the call starts.
  */
-private suspend fun CircleCommentReplyDialog.loadReply(id: Int) {
+internal suspend fun CircleCommentReplyDialog.requestReply(id: Int) {
             val result = OkApi.circleContentTalkList(0, id, 0, page)
             result.onSuccess { list ->
-                withContext(Dispatchers.Main) { showReplyList(list) }
+                withContext(Dispatchers.Main) { updateReplySuccess(list) }
             }
             result.onFailure {
                 withContext(Dispatchers.Main) {
-                    showLoadReplyError()
+                    loadReplyFailedToast()
                 }
             }
             // Runs after either outcome, so the refresh indicator stops and the root shows whether
@@ -25,7 +25,7 @@ private suspend fun CircleCommentReplyDialog.loadReply(id: Int) {
             withContext(Dispatchers.Main) {
                 binding.srlCommentReply.finishRefresh()
                 binding.root.visible()
-                // The wait dialog is dismissed only when isActive is true on it.
-                waitDialog.takeIf { it.isActive }?.dismiss()
+                // The wait dialog is dismissed only while it is added.
+                waitDialog.takeIf { it.isAdded }?.dismiss()
             }
         }

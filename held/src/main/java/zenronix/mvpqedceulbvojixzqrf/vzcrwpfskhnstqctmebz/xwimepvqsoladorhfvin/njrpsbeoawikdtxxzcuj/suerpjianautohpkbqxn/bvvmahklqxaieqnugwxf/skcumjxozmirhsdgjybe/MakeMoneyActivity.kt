@@ -36,7 +36,7 @@ class MakeMoneyActivity : CoreBaseActivity<ActivityMakeMoneyBinding>() {
         ActivityMakeMoneyBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    val mMakeMoneyAdapter by lazy { MakeMoneyAdapter(mutableListOf()) }
+    val mMakeMoneyAdapter by lazy { MakeMoneyAdapter(arrayListOf()) }
     var day_share = 0
     var coin = 0
     override fun onDestroy() {

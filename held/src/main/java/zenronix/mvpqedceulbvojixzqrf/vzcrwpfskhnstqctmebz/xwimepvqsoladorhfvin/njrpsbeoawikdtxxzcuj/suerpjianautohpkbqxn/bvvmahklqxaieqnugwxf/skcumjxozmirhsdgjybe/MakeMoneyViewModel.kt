@@ -21,19 +21,19 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
  */
 class MakeMoneyViewModel(application: Application) : BaseViewModel(application) {
     //金币银行列表
-    var bankItemBeanListData = SingleLiveEvent<BankCardList?>()
-    var checkDayShareBean = SingleLiveEvent<CheckDayShareBean?>()
+    var bankItemBeanListData = SingleLiveEvent<BankCardList>()
+    var checkDayShareBean = SingleLiveEvent<CheckDayShareBean>()
     var circleWalletChange = SingleLiveEvent<CircleWalletChange?>()
-    var circleWalletBonusBean = SingleLiveEvent<CircleWalletBonusBean?>()
+    var circleWalletBonusBean = SingleLiveEvent<CircleWalletBonusBean>()
 
     //分享是否成功
-    var dayShare = SingleLiveEvent<Boolean?>()
+    var dayShare = SingleLiveEvent<Boolean>()
     var exchangeMallBeanList = SingleLiveEvent<List<ExchangeMallBean>?>()
     //兑换记录
     var exchangeMallRecordBeanBeanList = SingleLiveEvent<List<ExchangeMallRecordBean>?>()
-    var circleWalletGetBonus = SingleLiveEvent<Boolean?>()
+    var circleWalletGetBonus = SingleLiveEvent<Boolean>()
     //是否绑定手机号
-    var circleWalletCheckBindPhone = SingleLiveEvent<CircleWalletCheckBindPhone?>()
+    var circleWalletCheckBindPhone = SingleLiveEvent<CircleWalletCheckBindPhone>()
 
 
     //金币银行列表

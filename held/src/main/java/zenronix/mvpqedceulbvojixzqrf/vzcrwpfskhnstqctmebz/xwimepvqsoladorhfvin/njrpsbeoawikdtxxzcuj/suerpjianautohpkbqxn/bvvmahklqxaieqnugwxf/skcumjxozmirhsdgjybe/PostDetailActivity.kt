@@ -57,11 +57,11 @@ class PostDetailActivity : CoreBaseActivity<ActivityPostDetailBinding>(true) {
 
     val commentListAdapter by lazy {
         PostCommentAdapter<CircleContentTalkList.Reply>().apply {
-            setConvert(CommentConverter(this, this@PostDetailActivity))
+            convert = CommentConverter(this, this@PostDetailActivity)
         }
     }
 
-    private fun gotoReply(activity: PostDetailActivity, reply: CircleContentTalkList.Reply) {
+    internal fun gotoReply(activity: PostDetailActivity, reply: CircleContentTalkList.Reply) {
         val dialogFragment = CircleCommentReplyDialog()
         dialogFragment.arguments = Bundle().apply {
             putString("comment", Gson().toJson(reply))
@@ -78,10 +78,10 @@ class PostDetailActivity : CoreBaseActivity<ActivityPostDetailBinding>(true) {
             }?.let {
                 val imageList = it.split(",").toMutableList()
                 if (imageList.isNotEmpty()) {
-                    setDatas(imageList)
+                    datas = imageList
                 }
             }
-            setOnItemClick(GalleryItemClick(this@PostDetailActivity))
+            onItemClick = GalleryItemClick(this@PostDetailActivity)
         }
     }
 
@@ -157,7 +157,7 @@ class PostDetailActivity : CoreBaseActivity<ActivityPostDetailBinding>(true) {
                 rlLike.visibility = if (post.uid != UserCenterManager.getUser().id) View.VISIBLE else View.GONE
                 rlLike.clickWithTrigger {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        likePost(post, this@PostDetailActivity)
+                        likeCirclePost(post)
                     }
                 }
                 ivSend.apply {
@@ -183,7 +183,7 @@ class PostDetailActivity : CoreBaseActivity<ActivityPostDetailBinding>(true) {
                     it.setEnableLoadMore(true)
                     loadCommentList(post.id)
                 }
-                layoutScaleImage.clickWithTrigger(ScaleImageClickHandler)
+                layoutScaleImage.clickWithTrigger(block = ScaleImageClickHandler)
                 Glide.with(this@PostDetailActivity).load(post.icon).placeholder(R.mipmap.portrait_default_icon).into(ivCmtAvator)
                 // First page load; page is reset to 1 inside loadCommentList.
                 loadCommentList(post.id)
@@ -217,7 +217,7 @@ class PostDetailActivity : CoreBaseActivity<ActivityPostDetailBinding>(true) {
             val dialog = WaitDialog()
             dialog.show(supportFragmentManager, "SendReplyWaiting")
             lifecycleScope.launch(Dispatchers.IO) {
-                sendReplyRequest(id, tag, this@PostDetailActivity, dialog)
+                PostDetailSendReply(this@PostDetailActivity, id, tag, dialog)
             }
         }
     }
@@ -234,7 +234,7 @@ class PostDetailActivity : CoreBaseActivity<ActivityPostDetailBinding>(true) {
         // Bumped before the fetch, so the request for page 2 follows page 1.
         page++
         lifecycleScope.launch(Dispatchers.IO) {
-            fetchMoreCommentList(pid, this@PostDetailActivity)
+            PostDetailLoadMoreCommentList(this@PostDetailActivity, pid)
         }
     }
 }

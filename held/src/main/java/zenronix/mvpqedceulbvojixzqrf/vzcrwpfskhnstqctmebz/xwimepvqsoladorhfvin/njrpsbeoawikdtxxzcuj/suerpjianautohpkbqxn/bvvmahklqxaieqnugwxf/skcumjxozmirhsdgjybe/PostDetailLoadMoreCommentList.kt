@@ -14,17 +14,17 @@ suspend fun PostDetailLoadMoreCommentList(activity: PostDetailActivity, pid: Int
     OkApi.circleContentTalkList(0,pid,0,activity.page).apply {
         this.onSuccess {
             withContext(Dispatchers.Main){
-                showCommentPage(activity, it);
+                activity.appendCommentList(it)
 
             }
         }.onFailure {
             withContext(Dispatchers.Main){
-                showLoadMoreError();
+                activity.showLoadMoreFailure()
             }
         }
         // Runs after both outcomes, so the load-more state is always ended, success or failure.
         withContext(Dispatchers.Main){
-            showLoadMoreFinished(activity)
+            activity.finishLoadMore()
         }
     }
 }

@@ -22,7 +22,7 @@ suspend fun PostDetailSendReply(activity: PostDetailActivity, id: Int, content: 
                 }
                 // Only posted when info is present, carrying the post id so other screens can bump
                 // their count.
-                LiveEventBus.get("CIRCLE_POST_COMMENT_INCREASE").post(id)
+                LiveEventBus.get<Int>("CIRCLE_POST_COMMENT_INCREASE").post(id)
             }
             withContext(Dispatchers.Main) {
                 activity.binding.editComment.text?.clear()

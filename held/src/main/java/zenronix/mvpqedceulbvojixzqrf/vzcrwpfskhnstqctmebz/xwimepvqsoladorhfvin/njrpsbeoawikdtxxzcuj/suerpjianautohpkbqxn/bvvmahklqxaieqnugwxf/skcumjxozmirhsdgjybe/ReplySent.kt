@@ -5,13 +5,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import splitties.init.appCtx
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.CircleContentTalkList
 
-private fun CircleCommentReplyDialog.onReplySent(reply: CircleContentTalkList.Reply) {
+internal fun CircleCommentReplyDialog.onReplySent(reply: CircleContentTalkList.Reply) {
         // The input is cleared before the count refresh, so a repeat send starts from an empty
         // field.
         binding.etCommentReply.text?.clear()
         refreshReplyCount()
         listAdapter.notifyDataSetChanged()
         // Sends the new reply id on this bus key so any subscriber can update its own reply count.
-        LiveEventBus.get("CIRCLE_POST_REPLY_INCREASE").post(reply.id)
+        LiveEventBus.get<Int>("CIRCLE_POST_REPLY_INCREASE").post(reply.id)
         Toast.makeText(appCtx, "评论成功", Toast.LENGTH_SHORT).show()
     }

@@ -173,7 +173,7 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
                                 v.isEnabled = true
                                 // Posting this event lets other screens refresh their sign state;
                                 // the page is then reloaded without the loading animation.
-                                LiveEventBus.get("SIGN_SUCCESS_REFRESH_SJ_TAB").post(true)
+                                LiveEventBus.get<Boolean>("SIGN_SUCCESS_REFRESH_SJ_TAB").post(true)
                                 this@GoldActivity.loadPageInfo(false)
                             },
                             {
@@ -224,7 +224,7 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
                                         1,
                                         this@GoldActivity.owner,
                                         { state ->
-                                            LiveEventBus.get("SIGN_SUCCESS_REFRESH_SJ_TAB")
+                                            LiveEventBus.get<Boolean>("SIGN_SUCCESS_REFRESH_SJ_TAB")
                                                 .post(true)
                                             loadPageInfo(false)
                                         },
@@ -284,7 +284,7 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
             // The cached user's gold is overwritten with the server value and broadcast so other
             // listeners update their displays.
             UserCenterManager.getUser().gold = itData.user_gold
-            LiveEventBus.get("USER_CHANGED_GOLD").post(true)
+            LiveEventBus.get<Boolean>("USER_CHANGED_GOLD").post(true)
 
             // Views are cleared first because this runs on every page load; without it the row
             // would grow on each refresh.
@@ -311,7 +311,7 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
                                             this@GoldActivity.owner,
                                             { state ->
                                                 adata.sign = 1
-                                                LiveEventBus.get("SIGN_SUCCESS_REFRESH_SJ_HEADER")
+                                                LiveEventBus.get<Boolean>("SIGN_SUCCESS_REFRESH_SJ_HEADER")
                                                     .post(true)
                                             },
                                             {

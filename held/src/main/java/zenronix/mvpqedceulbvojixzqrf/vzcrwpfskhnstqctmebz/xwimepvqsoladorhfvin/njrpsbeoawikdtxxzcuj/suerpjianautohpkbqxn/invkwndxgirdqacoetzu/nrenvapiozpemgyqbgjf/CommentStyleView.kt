@@ -162,7 +162,7 @@ class CommentStyleView(context: Context, attrs: AttributeSet?) :
                                     // pid posts it under COMMENT_REPLY_DELETED, so listeners can
                                     // tell a top-level comment from a reply.
                                     val key = if (bean.pid == 0) "COMMENT_DELETED" else "COMMENT_REPLY_DELETED"
-                                    LiveEventBus.get(key).post(bean.id)
+                                    LiveEventBus.get<Any>(key).post(bean.id)
                                 }
                             }.onFailure {
                                 withContext(Dispatchers.Main) {
@@ -209,9 +209,9 @@ class CommentStyleView(context: Context, attrs: AttributeSet?) :
             tvCmtExpand.text = if (bean.son_count == 0) "回复 >" else bean.son_count.toString() +"回复 >"
             tvCmtExpand.clickWithTrigger {
                 if (type == 1){//打开二级回复-二级详情页
-                    LiveEventBus.get("COMMENT_OPEN_SUBCOMMENT").post(bean)
+                    LiveEventBus.get<Any>("COMMENT_OPEN_SUBCOMMENT").post(bean)
                 }else{//type == 2  回复该评论
-                    LiveEventBus.get("COMMENT_REPLY_TAG").post(bean)
+                    LiveEventBus.get<Any>("COMMENT_REPLY_TAG").post(bean)
                 }
             }
         } else {
@@ -298,12 +298,12 @@ class CommentStyleView(context: Context, attrs: AttributeSet?) :
             1 -> { //发送消息(X, Y)到 评论详情页
                 likeView.getLocationOnScreen(screenY)
                 point = Point(screenY[0],screenY[1])
-                LiveEventBus.get("COMMENT_LIKE_ACTIVITY").post(point)
+                LiveEventBus.get<Any>("COMMENT_LIKE_ACTIVITY").post(point)
             }
             2, 3 -> { //发送消息(X, Y)到 评论 弹框
                 likeView.getLocationOnScreen(screenY)
                 point = Point(screenY[0],screenY[1])
-                LiveEventBus.get("COMMENT_LIKE_DIALOG").post(point)
+                LiveEventBus.get<Any>("COMMENT_LIKE_DIALOG").post(point)
             }
         }
     }

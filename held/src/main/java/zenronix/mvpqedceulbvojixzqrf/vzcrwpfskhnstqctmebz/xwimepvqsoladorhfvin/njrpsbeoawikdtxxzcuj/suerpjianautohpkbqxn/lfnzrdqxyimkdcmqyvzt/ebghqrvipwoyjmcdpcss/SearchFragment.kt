@@ -121,8 +121,8 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
                     val outList = selectedList.map {
                         val sjbd = SJBeanDefault()
                         sjbd.cellItemType = 0
-                        sjbd.setBook_info(it)
-                        sjbd.setLast_update_time(sjbd.book_info.mtime)
+                        sjbd.book_info = it
+                        sjbd.last_update_time = sjbd.book_info.mtime
                         sjbd
                     }
                     // Nothing is posted and the screen stays open when no book is selected.
@@ -238,7 +238,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
     }
 
     fun showDelDialog() {
-        val dialog = ConfirmDialog("提示", "确定要清空记录么?", null, null, {
+        val dialog = ConfirmDialog("提示", "确定要清空记录么?", "取消", "确定", {
 
         }, {
             //清空历史
@@ -246,7 +246,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
             binding?.let {
                 (it.historyRecyclerview.adapter as SearchHistoryAdapter).replaceData(ArrayList())
             }
-        }, null)
+        })
         // childFragmentManager ties the dialog to this fragment's lifecycle. The tag identifies it
         // in that manager.
         dialog.show(childFragmentManager, "delHistory")
@@ -436,7 +436,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
             ) {
         override fun convert(helper: BaseViewHolder, item: ConvertBook) {
             val cell = helper.getView<BookItemViewStyle3>(R.id.cell)
-            cell.setType(searchType)
+            cell.type = searchType
             // Selection state lives in selectedList, matched by id, so rebinding a recycled or
             // refreshed item restores its checked flag.
             selectedList.forEachIndexed { _, book ->
@@ -459,7 +459,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
                         selectedList.removeAll { book -> book.id == item.id }
                     } else {
                         item.adapterSelected = true
-                        selectedList.add(item.toNovelBook())
+                        selectedList.add(item.novelBook)
                     }
                     // Rebinds only this row. Change animations are off in SELECT mode, so the
                     // toggle does not flash.

@@ -1,5 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.ixclgvmaybuekxpdzhvp
 
+import com.sj.novel.reader.app.ui.home.shelf.readBookChapterClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +14,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 suspend fun SjNovelFragment.openBookAtLastPosition(sjBean: SJBeanDefault) {
     val lastChapterId = TBSqlUtil.findReadLastChapterId(sjBean.book_info.id)
     val lastChapterPos = TBSqlUtil.findReadLastChapterPosition(sjBean.book_info.id)
-    // showReadPosition runs on the main dispatcher because it touches the fragment's views.
+    // readBookChapterClick runs on the main dispatcher because it touches the fragment's views.
     withContext(Dispatchers.Main) {
-        showReadPosition(sjBean, lastChapterId, lastChapterPos)
+        readBookChapterClick(sjBean, lastChapterId, lastChapterPos)
     }
 }

@@ -5,7 +5,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 
 suspend fun SjComicFragment.onBookSettingClick(bean: SJBeanDefault) {
     //置顶设置
-    if (bean.is_top()) {
+    if (bean.is_top) {
         BookCaseUtils.bookRemoveTop(bean.comic_info.id)
     } else {
         BookCaseUtils.bookSetTop(bean.comic_info.id)

@@ -138,9 +138,9 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
         if(UserCenterManager.isLogin()){
             SjSyncManager.syncDownloadComic()
             // This call is started with async and never awaited, so the refresh below can run
-            // before loadSjComicData finishes.
+            // before the upload finishes.
             scope.async {
-                SjSyncManager.loadSjComicData()
+                SjSyncManager.syncUploadComicAuto()
             }
         }
         refreshAdapter()
@@ -154,7 +154,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
      * view is left as it was. With isRefresh true the adapters are always replaced, even when the
      * data is unchanged.
      */
-    private suspend fun refreshAdapter(isRefresh: Boolean = false) = runCatching {
+    internal suspend fun refreshAdapter(isRefresh: Boolean = false) = runCatching {
         val sjList = ArrayList<SJBean>()
         // Groups are listed only under the ALL filter. Other filters show the flat list of every
         // comic entity, with no groups.
@@ -242,12 +242,12 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             srlSjComic.setOnRefreshListener {
                 lifecycleScope.launch(Dispatchers.IO) {
                     // A pull-to-refresh first redraws from local data, then forces a replace with
-                    // isRefresh set and starts the upload sync. refreshLayoutTask receives the
-                    // refresh layout so it can finish the spinner.
+                    // isRefresh set and starts the upload sync, then finishes the spinner.
                     suspend {
                         refreshAdapter()
                         refreshAdapterAndSyncUpload(true)
-                    }.refreshLayoutTask(it)
+                    }.invoke()
+                    withContext(Dispatchers.Main) { it.finishRefresh() }
                 }
             }
             // Select-all only marks SJBeanDefault items. Group cells cannot be selected, so they
@@ -263,10 +263,10 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             }
             tvSjComicDelete.setOnClickListener {
                 val dialog = ConfirmDialog(
-                    title = resources.getString(R.string.draw),
-                    msg = resources.getString(R.string.sure_del),
-                    negativeAction = { },
-                    positiveAction = positive@{ _ ->
+                    titleStr = resources.getString(R.string.draw),
+                    contentStr = resources.getString(R.string.sure_del),
+                    cancelCallback = { },
+                    okCallback = positive@{ _ ->
                         val temp = listComicAdapter.data.filterIsInstance<SJBeanDefault>()
                             .filter { it.adapter_selected }
                         // The selection is read from listComicAdapter. This also covers grid mode,
@@ -277,7 +277,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
                             return@positive
                         }
                         lifecycleScope.launch(Dispatchers.IO) {
-                            deleteSelectedBooks(tempList, this@SjComicFragment)
+                            RemoveBooksAndRefresh(tempList, this@SjComicFragment).run()
                         }
                     }
                 )
@@ -313,7 +313,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             }
             llSjEmpty.tvGotobookshop.setOnClickListener {
                 // This asks the main screen to switch to tab index 1.
-                LiveEventBus.get("MAIN_TAB_SWITCH").post(1)
+                LiveEventBus.get<Int>("MAIN_TAB_SWITCH").post(1)
             }
         }
     }
@@ -395,7 +395,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
         if (item is SJBeanDefault) {
             val itemBean = listComicAdapter.data[position] as SJBeanDefault
             lifecycleScope.launch(Dispatchers.IO) {
-                openComicBook(itemBean)
+                refreshAndOpenComic(itemBean)
             }
         } else if (item is SJBeanGroup) {
             val bundle = Bundle()
@@ -418,7 +418,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             }
             BookSettingEvent.TOP -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    topComicBook(bean, this@SjComicFragment)
+                    onBookSettingClick(bean)
                 }
             }
             BookSettingEvent.DIR -> {
@@ -438,7 +438,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
                 val waitDialog = WaitDialog()
                 waitDialog.show(childFragmentManager, "WaitDialog")
                 lifecycleScope.launch(Dispatchers.IO) {
-                    downloadComicBook(bean, waitDialog)
+                    SjComicFragment.onBookSettingClick(bean, waitDialog)
                 }
             }
             BookSettingEvent.SHARE -> {
@@ -447,12 +447,12 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             BookSettingEvent.CLEAR -> {
                 val confirmDialog = ConfirmDialog(
                     "确定要清除缓存", "确定要清除《 ${bean.comic_info.name} 》的缓存数据?",
-                    negativeAction = { },
-                    positiveAction = { _ ->
+                    cancelCallback = { },
+                    okCallback = { _ ->
                         lifecycleScope.launch(Dispatchers.IO) {
                             // The toast appears as soon as the clear is started. It does not wait
                             // for clearComicBookCache to finish.
-                            clearComicBookCache(bean, this@SjComicFragment)
+                            SjComicFragment.onBookSettingClick(bean, this@SjComicFragment)
                         }
                         CompatUtil.showToast("已清除缓存")
                     }
@@ -462,10 +462,10 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             BookSettingEvent.DELETE -> {
                 val confirmDialog = ConfirmDialog(
                     "确定删除本书", "确定删除《${bean.comic_info.name}》?",
-                    negativeAction = { },
-                    positiveAction = { _ ->
+                    cancelCallback = { },
+                    okCallback = { _ ->
                         lifecycleScope.launch(Dispatchers.IO) {
-                            deleteComicBook(bean, this@SjComicFragment)
+                            SjComicFragment.removeLocalComic(bean, this@SjComicFragment)
                         }
                     }
                 )
@@ -489,7 +489,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
                     "SjSortDialog"
                 )
             }
-            SjMenuEvent.MANAGE -> {
+            SjMenuEvent.EDIT -> {
                 // With no items, managing ends edit mode right away. Otherwise adapter_mode 1
                 // switches every book cell into selection mode and the control bar is shown.
                 if (binding != null) {
@@ -507,7 +507,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
                     }
                 }
             }
-            SjMenuEvent.GIRD -> {
+            SjMenuEvent.GRID_NORMAL -> {
                 SjComicDataManager.sjListMode = SjListMode.GIRD
                 // The mode is stored before the adapter is rebuilt, because setListAdapter reads
                 // it back from SjComicDataManager.
@@ -515,13 +515,13 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
                     setListAdapter()
                 }
             }
-            SjMenuEvent.GIRD_SMALL -> {
+            SjMenuEvent.GRID_SMALL -> {
                 SjComicDataManager.sjListMode = SjListMode.GIRD_SMALL
                 lifecycleScope.launch(Dispatchers.Main) {
                     setListAdapter()
                 }
             }
-            SjMenuEvent.LIST -> {
+            SjMenuEvent.LIST_NORMAL -> {
                 SjComicDataManager.sjListMode = SjListMode.LIST
                 lifecycleScope.launch(Dispatchers.Main) {
                     setListAdapter()
@@ -564,7 +564,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             LiveEventBus.get(event, ConvertBook::class.java).observe(this, Observer {
                 //书架添加
                 lifecycleScope.launch(Dispatchers.IO) {
-                    onShujiaJoined(this@SjComicFragment)
+                    initEventObserverCoroutine1()
                 }
             })
         }
@@ -572,7 +572,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             LiveEventBus.get(event, ComicBook::class.java).observe(this, Observer {
                 //书架移除
                 lifecycleScope.launch(Dispatchers.IO) {
-                    onShujiaRemoved(this@SjComicFragment)
+                    initEventObserverCoroutine2()
                 }
             })
         }
@@ -581,7 +581,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
                 //移动分组成功
                 onSjComicEditComplete()
                 lifecycleScope.launch(Dispatchers.IO) {
-                    onMoveToGroupDone(this@SjComicFragment)
+                    initEventObserverCoroutine3()
                 }
             })
         }
@@ -589,7 +589,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             LiveEventBus.get(event, Boolean::class.javaObjectType).observe(this, Observer {
                 //刷新适配器
                 lifecycleScope.launch(Dispatchers.IO) {
-                    onRefreshAdapterEvent(this@SjComicFragment)
+                    initEventObserverCoroutine4()
                 }
             })
         }
@@ -597,14 +597,14 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
             LiveEventBus.get(event, Boolean::class.javaObjectType).observe(this, Observer {
                 //刷新适配器&同步
                 lifecycleScope.launch(Dispatchers.IO) {
-                    onRefreshWithUploadEvent(this@SjComicFragment)
+                    initEventObserverCoroutine5()
                 }
             })
         }
         arrayOf("EXIT_LOGIN_BEFORE").forEach { event ->
             LiveEventBus.get(event, Boolean::class.javaObjectType).observe(this, Observer {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    onExitLogin()
+                    syncComicAuto()
                 }
             })
         }
@@ -634,7 +634,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
                         // Each start event replaces downloadJob. It is volatile because it is
                         // written on the main thread and cancelled from other observers.
                         downloadJob = lifecycleScope.launch(Dispatchers.IO) {
-                            downloadComicProgress(bookId, this@SjComicFragment)
+                            observeComicDownloadTasks(bookId)
                         }
                     }
                 }
@@ -755,5 +755,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
         fun onSjComicEditComplete()
         fun onSjComicSourceSelect(book: ComicBook)
     }
+
+    companion object
 
 }

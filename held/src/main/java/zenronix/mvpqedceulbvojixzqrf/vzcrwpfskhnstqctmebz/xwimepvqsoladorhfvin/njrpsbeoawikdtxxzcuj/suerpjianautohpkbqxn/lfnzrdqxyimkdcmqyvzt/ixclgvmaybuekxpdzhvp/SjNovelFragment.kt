@@ -32,7 +32,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.k
 import com.zalratec.app.data.entities.group.GroupBookEntity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.lbakojdqugepsrwmjuct.BookCaseUtils
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.lbakojdqugepsrwmjuct.LitePalTransferRoomUtils
-import com.bookapp.reader.help.BookHelp
+import com.teltavik.reader.help.BookHelp
+import com.sj.novel.reader.app.ui.home.shelf.readBookChapterClick
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreAppConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
@@ -265,8 +266,8 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
             tvSjNovelDelete.setOnClickListener {
                 val dialog1 = ConfirmDialog(
                     resources.getString(R.string.draw), resources.getString(R.string.sure_del),
-                    cancelListener = Consumer<Boolean> { },
-                    sureListener = Consumer<Boolean> {
+                    cancelCallback = Consumer<Boolean> { },
+                    okCallback = Consumer<Boolean> {
                         val bookInfos: MutableList<SJBean> = ArrayList()
                         for (item in listAdapter.getData()) {
                             if (item is SJBeanDefault) {
@@ -450,7 +451,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                         kotlin.runCatching {
                             val bundle = Bundle()
                             bundle.putSerializable("convertBook", ConvertBook(clickBean.book_info))
-                            ARouterUtil.startActivity("/activity/ReadBookActivity", bundle)
+                            readBookChapterClick(clickBean, clickBean.chapter_id, -1)
                         }
                     }
                 } else {
@@ -630,7 +631,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
         }
     }
 
-    private fun loadSjNovelData() {
+    internal fun loadSjNovelData() {
         lifecycleScope.launch(Dispatchers.IO) {
             loadSjNovelData(this)
         }
@@ -750,7 +751,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
      * Leaves edit mode only when it is on: clears every selection, the select-all box and the edit
      * mode flag on each book.
      */
-    private fun onSjEditComplete() {
+    internal fun onSjEditComplete() {
         binding?.apply {
             if (llSjNovelControl.visibility == View.VISIBLE) {
                 cbSjNovelSelectedAll.isChecked = false
@@ -816,8 +817,8 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                 val dialog1 = ConfirmDialog(
                     "确定删除本书",
                     "确定删除《" + bean.book_info.name + "》?",
-                    cancelListener = Consumer<Boolean> { },
-                    sureListener = Consumer<Boolean> {
+                    cancelCallback = Consumer<Boolean> { },
+                    okCallback = Consumer<Boolean> {
                         // The refresh here runs as soon as the remove event is posted, which can
                         // be before the observer has removed the book, so the observer's own
                         // refresh also updates the shelf.
@@ -876,7 +877,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                     kotlin.runCatching {
                         TBNovelBookUtil.findItem(bean.book_info.id)?.let { roomBook ->
                             roomBook.top = if (bean.is_top) 0 else 1
-                            TBNovelBookUtil.update(roomBook)
+                            roomBook.save()
                         }
                         refreshAdapterAndSyncUpload()
                     }
@@ -895,8 +896,8 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                 val dialog1 = ConfirmDialog(
                     "确定要清除缓存",
                     "确定要清除《 " + bean.book_info.name + " 》的缓存数据?",
-                    cancelListener = Consumer<Boolean> { },
-                    sureListener = Consumer<Boolean> {
+                    cancelCallback = Consumer<Boolean> { },
+                    okCallback = Consumer<Boolean> {
                         // The cache folder is found from the book name alone, so books sharing a
                         // name share one cache folder. The toast is shown even when no folder
                         // existed.
@@ -923,7 +924,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
 
     override fun onSjMenuEventClick(event: SjMenuEvent) {
         when (event) {
-            SjMenuEvent.EDITOR -> {
+            SjMenuEvent.EDIT -> {
                 binding?.apply {
                     // With nothing on the shelf, edit mode is not entered and the host is told
                     // editing ended.
@@ -945,7 +946,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
             }
             // Changing the mode saves it first, since setListAdapter reads the mode back from
             // SjNovelDataManager.
-            SjMenuEvent.GRID -> {
+            SjMenuEvent.GRID_NORMAL -> {
                 SjNovelDataManager.setSjListMode(SjListMode.GIRD)
                 lifecycleScope.launch(Dispatchers.Main) {
                     setListAdapter()
@@ -957,7 +958,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                     setListAdapter()
                 }
             }
-            SjMenuEvent.LIST -> {
+            SjMenuEvent.LIST_NORMAL -> {
                 SjNovelDataManager.setSjListMode(SjListMode.LIST)
                 lifecycleScope.launch(Dispatchers.Main) {
                     setListAdapter()
@@ -976,7 +977,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                     "SjSortDialog"
                 )
             }
-            SjMenuEvent.IMPORT -> {
+            SjMenuEvent.IMPORT_LOCAL -> {
                 ARouterUtil.startActivity("/activity/ImportLocalFileActivity")
             }
             else -> {

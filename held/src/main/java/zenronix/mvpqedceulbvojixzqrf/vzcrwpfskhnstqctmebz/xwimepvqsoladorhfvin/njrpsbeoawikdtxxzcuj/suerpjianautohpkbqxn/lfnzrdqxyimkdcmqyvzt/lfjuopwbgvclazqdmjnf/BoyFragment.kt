@@ -14,7 +14,7 @@ class BoyFragment : BaseChannelFragment<NvFragmentSmartRefreshBinding>() {
 
     var headerView: BoyFragmentHeaderView? = null
     var listAdapter2: FeedsBookListAdapter =
-        FeedsBookListAdapter(data = arrayListOf(), bookType = Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK)
+        FeedsBookListAdapter(dataModels = arrayListOf(), appBookType = Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK)
 
     override fun initBinding(): NvFragmentSmartRefreshBinding {
         return NvFragmentSmartRefreshBinding.inflate(layoutInflater)
@@ -25,7 +25,7 @@ class BoyFragment : BaseChannelFragment<NvFragmentSmartRefreshBinding>() {
             headerView = BoyFragmentHeaderView(requireActivity())
             // The header must exist before addHeaderView, and the adapter is bound to the
             // RecyclerView only after the header is added.
-            headerView!!.setSexChannel(1)
+            headerView!!.sexChannel = 1
             listAdapter2.addHeaderView(headerView)
             listAdapter2.bindToRecyclerView(recyclerview)
             smartRefreshLayout.setOnRefreshListener {

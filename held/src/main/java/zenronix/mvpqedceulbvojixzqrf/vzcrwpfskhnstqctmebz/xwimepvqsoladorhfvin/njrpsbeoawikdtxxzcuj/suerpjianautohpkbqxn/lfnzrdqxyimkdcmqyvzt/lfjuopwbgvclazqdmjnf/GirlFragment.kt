@@ -22,7 +22,7 @@ class GirlFragment : BaseChannelFragment<NvFragmentSmartRefreshBinding>(){
             // The header is built before the adapter is bound, so bindData in loadPageData has a
             // view to fill once data arrives.
             headerView = BoyFragmentHeaderView(requireActivity()).apply {
-                setSexChannel(0)
+                sexChannel = 0
             }
             // 列表适配器
             listAdapter2.addHeaderView(headerView)

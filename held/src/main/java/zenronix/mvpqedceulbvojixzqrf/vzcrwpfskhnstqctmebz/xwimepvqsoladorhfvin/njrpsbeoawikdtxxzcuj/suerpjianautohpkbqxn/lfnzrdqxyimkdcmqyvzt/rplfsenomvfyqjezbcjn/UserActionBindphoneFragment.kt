@@ -43,7 +43,7 @@ class UserActionBindphoneFragment : CoreBaseFragment<NvFragmentUseractionBindpho
         viewModel.circleWalletBonusBean()
         viewModel.circleWalletCheckBindPhone()
         viewModel.circleWalletBonusBean.observe(owner) {
-            bind_phone = it.bind_phone
+            bind_phone = it!!.bind_phone
             binding?.apply {
                 // Replaces the preset "100金币" label with the server amount, for example 50 gives
                 // "50金币".
@@ -54,20 +54,20 @@ class UserActionBindphoneFragment : CoreBaseFragment<NvFragmentUseractionBindpho
         viewModel.circleWalletCheckBindPhone.observe(owner) {
             binding?.apply {
                 // Overwrites the local isBindPhone() guess from initView with the server's answer.
-                isPoneBind = it.isBind() == 1
+                isPoneBind = it!!.isBind == 1
                 isBonus = it.get_bonus == 1
                 executePendingBindings()
             }
-            onBtnVisible(it)
+            onBtnVisible(it!!)
         }
 
         // Only a true result opens the dialog; a false result shows nothing.
         viewModel.circleWalletGetBonus.observe(owner){
-            if(it){
+            if(it == true){
                 Confirm02Dialog("恭喜您!","已成功领取，",bind_phone.toString() + "金币","","知道了",{},{
                     // Closing the success dialog posts the bonus event before the activity
                     // finishes, so listeners elsewhere hear of the claim.
-                    LiveEventBus.get("USER_SUCCESSFUL_BONUS").post(true)
+                    LiveEventBus.get<Boolean>("USER_SUCCESSFUL_BONUS").post(true)
                     ARouterUtil.finishActivity(activity)
                 }).show(childFragmentManager,"Confirm02Dialog")
             }
@@ -79,7 +79,7 @@ class UserActionBindphoneFragment : CoreBaseFragment<NvFragmentUseractionBindpho
         binding?.apply {
             // The claim button shows only when the phone is bound and the bonus has not yet been
             // taken (get_bonus 0).
-            btnBonus.visible( it.isBind() == 1 && it.get_bonus == 0)
+            btnBonus.visible( it.isBind == 1 && it.get_bonus == 0)
            isBonus = it.get_bonus == 1
             executePendingBindings()
 

@@ -13,7 +13,7 @@ import com.tamsiree.rxkit.RxKeyboardTool
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvFragmentUseractionLoginBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.clickWithTrigger
-import com.client.app.push.PushUtils
+import com.zalratec.app.push.PushUtils
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
@@ -73,9 +73,9 @@ class UserActionLoginFragment : CoreBaseFragment<NvFragmentUseractionLoginBindin
                     CompatUtil.showToast("登录成功")
                     UserCenterManager.setUser(it)
                     PushUtils.bindAccount(it.id)
-                    LiveEventBus.get("USER_CHANGED_AVATOR").post(true)
-                    LiveEventBus.get("USER_CHANGED_NAME").post(true)
-                    LiveEventBus.get("USER_CHANGED_GOLD").post(true)
+                    LiveEventBus.get<Boolean>("USER_CHANGED_AVATOR").post(true)
+                    LiveEventBus.get<Boolean>("USER_CHANGED_NAME").post(true)
+                    LiveEventBus.get<Boolean>("USER_CHANGED_GOLD").post(true)
                     FinishUtil.finishAllUserActionActivity()
                 }, fail = {
                     alertDialog.dismiss()

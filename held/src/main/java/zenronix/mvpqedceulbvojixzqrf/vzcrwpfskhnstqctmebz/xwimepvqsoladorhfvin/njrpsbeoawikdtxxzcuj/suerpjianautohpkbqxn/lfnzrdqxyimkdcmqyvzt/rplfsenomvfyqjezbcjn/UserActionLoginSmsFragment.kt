@@ -13,7 +13,7 @@ import com.tamsiree.rxkit.RxKeyboardTool
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvFragmentUseractionLoginsmsBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.clickWithTrigger
-import com.example.app.push.PushUtils
+import com.zalratec.app.push.PushUtils
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
@@ -97,9 +97,9 @@ class UserActionLoginSmsFragment : CoreBaseFragment<NvFragmentUseractionLoginsms
                         // reading UserCenterManager.user see the new account.
                         UserCenterManager.user = it
                         PushUtils.bindAccount(it.id)
-                        LiveEventBus.get("USER_CHANGED_AVATOR").post(true)
-                        LiveEventBus.get("USER_CHANGED_NAME").post(true)
-                        LiveEventBus.get("USER_CHANGED_GOLD").post(true)
+                        LiveEventBus.get<Boolean>("USER_CHANGED_AVATOR").post(true)
+                        LiveEventBus.get<Boolean>("USER_CHANGED_NAME").post(true)
+                        LiveEventBus.get<Boolean>("USER_CHANGED_GOLD").post(true)
                         // Closes every user-action screen, this one included, so the login flow
                         // ends in one step.
                         FinishUtil.finishAllUserActionActivity()

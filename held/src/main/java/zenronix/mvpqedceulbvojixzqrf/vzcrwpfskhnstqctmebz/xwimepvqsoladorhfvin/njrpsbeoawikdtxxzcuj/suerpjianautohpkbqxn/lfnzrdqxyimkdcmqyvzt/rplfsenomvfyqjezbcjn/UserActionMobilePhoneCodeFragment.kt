@@ -12,6 +12,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.FragmentMo
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.umtasexizaspvufqbdng.viewBindingFragment
 import com.app.main.base.VMBaseFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreApplicationManager
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.GotoUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.showToast
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.xakslnywuanvcrrbpjje.Interval
@@ -55,8 +56,8 @@ class UserActionMobilePhoneCodeFragment(var mobilePhone: String, var bind_phone:
             LiveEventBus.get<String>("USER_BIND_PHONE_SUCCESS").post(mobilePhone)
 
             Confirm02Dialog("恭喜您!", "手机号已成功绑定，获得", bind_phone.toString() + "金币", "", "我知道了",
-                onCancelCall = {},
-                onConfirmCall = {
+                cancelCallback = {},
+                okCallback = {
                     CoreApplicationManager.finishFindAllActivity(requireActivity().javaClass)
                     GotoUtil.gotoUserActionActivity(UserActionActivity.PageName.BindPhone)
                 }).show(childFragmentManager, "Confirm02Dialog")
@@ -122,3 +123,5 @@ class UserActionMobilePhoneCodeFragment(var mobilePhone: String, var bind_phone:
     }
 
 }
+
+private fun String.log() = LoggerUtil.out(this)

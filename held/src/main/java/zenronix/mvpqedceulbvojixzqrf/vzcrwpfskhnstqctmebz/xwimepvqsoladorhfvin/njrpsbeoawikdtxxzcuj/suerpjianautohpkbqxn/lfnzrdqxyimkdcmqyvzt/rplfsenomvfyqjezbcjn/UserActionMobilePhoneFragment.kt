@@ -41,7 +41,7 @@ class UserActionMobilePhoneFragment(
     }
 
     fun onDataBinding() {
-        viewModel.getRespSms().observe(viewLifecycleOwner, {
+        viewModel.respSms.observe(viewLifecycleOwner, {
             CompatUtil.showToast("验证码已发送，请注意查收")
             // Runs only once the code request reaches the observer; mobilePhone was set in
             // clickBindPhoneCode before user_sms was called, so the lateinit is initialised by

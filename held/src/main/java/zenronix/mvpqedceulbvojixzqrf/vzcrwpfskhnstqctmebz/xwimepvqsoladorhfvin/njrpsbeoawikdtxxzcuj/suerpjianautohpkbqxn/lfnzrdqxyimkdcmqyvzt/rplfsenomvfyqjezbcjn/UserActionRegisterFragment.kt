@@ -85,16 +85,16 @@ class UserActionRegisterFragment : CoreBaseFragment<NvFragmentUseractionRegister
                             UserCenterManager.setUser(respUser)
                             //发送用户信息变更通知
                             LiveEventBus
-                                .get("USER_CHANGED_NAME")
+                                .get<Boolean>("USER_CHANGED_NAME")
                                 .post(true)
                             // Name, gold and avatar changes are posted separately so each listener
                             // refreshes on registration without any of them waiting for a separate
                             // user query.
                             LiveEventBus
-                                .get("USER_CHANGED_GOLD")
+                                .get<Boolean>("USER_CHANGED_GOLD")
                                 .post(true)
                             LiveEventBus
-                                .get("USER_CHANGED_AVATOR")
+                                .get<Boolean>("USER_CHANGED_AVATOR")
                                 .post(true)
                             dialog.dismiss()
                             CompatUtil.showToast("注册成功")

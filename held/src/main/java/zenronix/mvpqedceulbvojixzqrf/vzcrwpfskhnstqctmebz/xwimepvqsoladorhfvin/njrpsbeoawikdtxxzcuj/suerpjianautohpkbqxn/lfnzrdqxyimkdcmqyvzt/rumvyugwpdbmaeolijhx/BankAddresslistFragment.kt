@@ -17,7 +17,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
  * Picks a bank address over three levels. Each tap replaces the list with the children of the
  * tapped area and swaps the click listener for the next level.
  */
-class BankAddresslistFragment : CoreBaseFragment<NvFragmentBankactionAddresslistBinding?>() {
+class BankAddresslistFragment : CoreBaseFragment<NvFragmentBankactionAddresslistBinding>() {
     override fun initBinding(): NvFragmentBankactionAddresslistBinding {
         return NvFragmentBankactionAddresslistBinding.inflate(layoutInflater)
     }
@@ -37,7 +37,7 @@ class BankAddresslistFragment : CoreBaseFragment<NvFragmentBankactionAddresslist
                     // posts the full address and closes.
                     address = "$address " + data.areaName
                     LoggerUtil.out("address=$address")
-                    LiveEventBus.get("ADDRESS_SELECT").post(address)
+                    LiveEventBus.get<String?>("ADDRESS_SELECT").post(address)
                     finishActivity()
                 }
             val onItemClickListener1 =
@@ -47,7 +47,7 @@ class BankAddresslistFragment : CoreBaseFragment<NvFragmentBankactionAddresslist
                     // When next is 0 the area has no children, so the address is posted and the
                     // activity finished. The children request below still runs after this.
                     if (data2.next == 0) {
-                        LiveEventBus.get("ADDRESS_SELECT").post(address)
+                        LiveEventBus.get<String?>("ADDRESS_SELECT").post(address)
                         finishActivity()
                     }
                     OkApi.gold_getArea(
@@ -74,7 +74,7 @@ class BankAddresslistFragment : CoreBaseFragment<NvFragmentBankactionAddresslist
                     // each pick starts fresh.
                     address = data.areaName
                     if (data.next == 0) {
-                        LiveEventBus.get("ADDRESS_SELECT").post(address)
+                        LiveEventBus.get<String?>("ADDRESS_SELECT").post(address)
                         finishActivity()
                     }
                     OkApi.gold_getArea("", (baseQuickAdapter.data[i] as BankArea).areaId.toString(), owner, { t: BankAreaList ->

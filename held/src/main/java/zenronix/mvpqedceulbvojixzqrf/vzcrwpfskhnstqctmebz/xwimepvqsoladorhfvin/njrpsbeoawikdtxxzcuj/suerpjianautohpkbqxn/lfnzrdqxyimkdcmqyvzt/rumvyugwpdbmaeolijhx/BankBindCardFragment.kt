@@ -119,7 +119,7 @@ class BankBindCardFragment :
                     cardowner = whouseit1,
                     lifecycleOwner = owner,
                     success = {
-                        LiveEventBus.get("BIND_CARD_SUCCESSFUL").post(true)
+                        LiveEventBus.get<Boolean>("BIND_CARD_SUCCESSFUL").post(true)
                         finishActivity()
                     }
                 )

@@ -72,7 +72,7 @@ var  listAdapter =
                                 }
                                 bankCard.status = 1
                                 adapter.notifyDataSetChanged()
-                                LiveEventBus.get("bankCard_Change").post(bankCard)
+                                LiveEventBus.get<BankCard>("bankCard_Change").post(bankCard)
                             }
                         },
                         failed = {
@@ -81,7 +81,7 @@ var  listAdapter =
                 } else if (view.id == R.id.bank_delete) {
                     // The first callback is the cancel action and does nothing; deletion runs only
                     // after confirmation and a successful server reply.
-                    ConfirmDialog("提示", "确定删除?", null, null, {}, {
+                    ConfirmDialog("提示", "确定删除?", cancelCallback = {}, okCallback = {
                         OkApi.gold_delBank(bankCard.id.toString(), owner) {
                             // The removed card's status is cleared before removal, so any other
                             // holder of this object does not see it as the default.

@@ -82,7 +82,7 @@ class BankTixianFragment : CoreBaseFragment<NvFragmentBankactionTixianlogBinding
                         dialog.dismiss()
                         // The refresh event is posted before the activity finishes, so listeners
                         // on other screens update.
-                        LiveEventBus.get("SIGN_SUCCESS_REFRESH_FL_TAB").post(true)
+                        LiveEventBus.get<Boolean>("SIGN_SUCCESS_REFRESH_FL_TAB").post(true)
                         finishActivity()
                     },{
                         dialog.dismiss()

@@ -27,7 +27,7 @@ class BankTixianlogFragment : CoreBaseFragment<NvFragmentBankactionTixianBinding
      * with isAppend true they are added after the current ones.
      */
     fun loadPageInfo(page: Int = 1, isAppend: Boolean = false) {
-        OkApi.gold_drawLog(page, getOwner()) {
+        OkApi.gold_drawLog(page, owner) {
             if (isAppend) {
                 listAdapter.addData(it.list)
             } else {

@@ -13,7 +13,7 @@ class ComicCacheDownloadUpdate(
     private val holder: BaseViewHolder
 ) {
     fun execute() {
-        item.downloading = false
+        item.isDownloading = false
         // The progress layout is hidden here and the row is redrawn with downloading set to false.
         layout.gone()
         fragment.comicCacheAdapter.notifyItemChanged(holder.layoutPosition)

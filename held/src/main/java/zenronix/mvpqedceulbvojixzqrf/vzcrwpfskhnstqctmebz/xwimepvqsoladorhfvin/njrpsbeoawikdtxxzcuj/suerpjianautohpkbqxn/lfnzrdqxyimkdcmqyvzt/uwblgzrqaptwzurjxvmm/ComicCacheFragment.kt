@@ -84,9 +84,9 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
                 // Each book's size is read in its own async job on the IO scope, so the per-book
                 // sizes run in parallel; the sum waits for all of them.
                 val cacheSize: Long = ComicCacheManager.getComicCacheSize(item.bookId)
-                // Bytes are shown in megabytes with two decimals, e.g. 5242880 bytes / 1024 / 1024
-                // gives "5.00M".
-                item.cacheSize = "%.2fM".format(cacheSize / 1024f / 1024f)
+                // The cache manager gives whole megabytes, shown with two decimals, e.g. 5 gives
+                // "5.00M".
+                item.cacheSize = "%.2fM".format(cacheSize.toFloat())
                 cacheSize
             }
         }.awaitAll().sum()
@@ -95,7 +95,7 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
         // is handed over here in one step.
         withContext(Dispatchers.Main) {
             comicCacheAdapter.setNewData(booksWithTask)
-            binding?.tvComicCacheSize?.text = "%.2fM".format(cacheSizeSum / 1024f / 1024f)
+            binding?.tvComicCache?.text = "%.2fM".format(cacheSizeSum.toFloat())
             isShowEmpty()
         }
     }
@@ -126,8 +126,7 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
                     else -> {
                         //开始任务
                         downloadJob = lifecycleScope.launch(Dispatchers.IO) {
-                            // The whole body switches back to main because it only flips flags and
-                            // refreshes rows.
+                            // The rows are marked on main; the chapter tasks are then followed here.
                             withContext(Dispatchers.Main) {
                                 comicCacheAdapter.data.forEachIndexed { index, item ->
                                     if (item.bookId == bookId) {
@@ -136,6 +135,8 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
                                     }
                                 }
                             }
+                            // Follows the book's chapter tasks until this job is cancelled.
+                            observeCacheTasks(bookId)
                         }
                     }
                 }
@@ -175,7 +176,7 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
     suspend fun setTotalCacheSize() {
         val cacheSizeAll = ComicCacheManager.getComicCacheSizeAll()
         withContext(Dispatchers.Main) {
-            binding?.tvComicCacheSize?.text = "%.2fM".format(cacheSizeAll / 1024f / 1024f)
+            binding?.tvComicCache?.text = "%.2fM".format(cacheSizeAll.toFloat())
         }
     }
 
@@ -232,13 +233,13 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
                 rlProgress.gone()
             }
             holder.getView<View>(R.id.tv_comic_cache_item_clear).setOnClickListener {
-                ConfirmDialog("提示", "确定清空?", cancel = {}, confirm = {
+                ConfirmDialog("提示", "确定清空?", cancelCallback = {}, okCallback = {
                     val waitDialog = WaitDialog()
                     waitDialog.show(childFragmentManager, "waitDialog")
                     lifecycleScope.launch(Dispatchers.IO) {
                         // The cache is deleted off the main thread; the row is removed only after
                         // the delete returns.
-                        ComicCacheManager.clearComicCache(item.bookId)
+                        ComicCacheManager.removeComicCache(item.bookId)
                         withContext(Dispatchers.Main) {
                             waitDialog.dismiss()
                             // layoutPosition is read when the delete finishes, not when the button
@@ -253,7 +254,7 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
                 }).show(childFragmentManager, "ConfirmDialog")
             }
             holder.getView<View>(R.id.iv_comic_cache_item_cancel).setOnClickListener {
-                ConfirmDialog("提示", "确定取消?", cancel = {}, confirm = {
+                ConfirmDialog("提示", "确定取消?", cancelCallback = {}, okCallback = {
                     lifecycleScope.launch(Dispatchers.IO) {
                         // The download is cancelled on IO, and only then is the row's flag cleared
                         // on the main thread.

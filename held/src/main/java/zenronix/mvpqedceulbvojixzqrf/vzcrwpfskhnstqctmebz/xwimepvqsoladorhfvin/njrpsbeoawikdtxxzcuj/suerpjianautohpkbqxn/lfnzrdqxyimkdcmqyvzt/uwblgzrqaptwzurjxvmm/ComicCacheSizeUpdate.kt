@@ -17,7 +17,7 @@ class ComicCacheSizeUpdate(
             item.progress = progress
             // A book counts as downloading until progress equals max, so with max 10, progress 10
             // marks it finished.
-            item.downloading = progress != max
+            item.isDownloading = progress != max
             // The size is cut to whole megabytes, so 3.7 is shown as "3M".
             item.cacheSize = "${ComicCacheManager.getComicCacheSize(bookId).toLong()}M"
             fragment.comicCacheAdapter.notifyItemChanged(pos)

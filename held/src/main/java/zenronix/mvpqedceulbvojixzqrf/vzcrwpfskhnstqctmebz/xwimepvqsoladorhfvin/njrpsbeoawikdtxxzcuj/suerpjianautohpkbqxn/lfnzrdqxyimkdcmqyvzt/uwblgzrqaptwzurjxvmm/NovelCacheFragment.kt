@@ -138,7 +138,7 @@ class NovelCacheFragment : CoreBaseFragment<FragmentNovelCacheBinding>() {
                     isShowEmpty()
                 }
                 //是否正在下载,下载中有的话展开显示
-                NovelDownloadService.getBookDownLoadStatus()?.let { progressItem ->
+                NovelDownloadService.bookDownLoadStatus?.let { progressItem ->
                     cacheAdapter.data.forEachIndexed { index, cacheBookItem ->
                         if (progressItem.book.name == cacheBookItem.fileName) {
                             cacheBookItem.expand = true
@@ -212,9 +212,9 @@ class NovelCacheFragment : CoreBaseFragment<FragmentNovelCacheBinding>() {
             }
             helper.getView<View>(R.id.tv_book_cache_item_clear).setOnClickListener {
                 ConfirmDialog("提示",
-                    message = "确定清空?",
-                    cancelCallBack = {},
-                    confirmCallBack = {
+                    contentStr = "确定清空?",
+                    cancelCallback = {},
+                    okCallback = {
                         WaitDialog().apply {
                             show(this@NovelCacheFragment.childFragmentManager, "waitDialog")
                         }.also { waitDialog ->
@@ -252,9 +252,9 @@ class NovelCacheFragment : CoreBaseFragment<FragmentNovelCacheBinding>() {
             helper.setText(R.id.tv_subcacheitem_sourcename, "${item.name}-源")
             helper.getView<View>(R.id.iv_subcacheitem_cancel).setOnClickListener {
                 ConfirmDialog("提示",
-                    message = "确定取消?",
-                    cancelCallBack = {},
-                    confirmCallBack = {
+                    contentStr = "确定取消?",
+                    cancelCallback = {},
+                    okCallback = {
                         lifecycleScope.launch(context = Dispatchers.IO) {
                             NovelDownloadManager.cancelNowTask()
                             withContext(Dispatchers.Main) {
@@ -266,7 +266,7 @@ class NovelCacheFragment : CoreBaseFragment<FragmentNovelCacheBinding>() {
                         }
                     }).show(this@NovelCacheFragment.childFragmentManager, "ConfirmDialog")
             }
-            val sourceProgress = NovelDownloadService.getBookDownLoadStatus()
+            val sourceProgress = NovelDownloadService.bookDownLoadStatus
             // The row matches only when both the book name and the source directory name equal the
             // running download. A null book never matches.
             if (sourceProgress != null && sourceProgress.book.name == book?.name && sourceProgress.book.source_name == item.name) {

@@ -32,9 +32,7 @@ class NavTabQzFragment : CoreBaseFragment<FragmentNavTabQzBinding>() {
                 bundle.putString("post", Gson().toJson(post))
                 ARouterUtil.startActivity("/activity/circle/PostDetailActivity", bundle)
             }
-            setConvert { holder, post ->
-                holder.itemView.setOnClickListener { gotoDetail(post) }
-            }
+            convert = PostItemBinder(this, this@NavTabQzFragment, GalleryDecoration(), ::gotoDetail)
         }
     }
 

@@ -20,6 +20,9 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.g
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.visible
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.CirclePostList
+import com.torletor.app.core.main.ui.home.circle.LikePostAction
+import com.torletor.app.core.main.ui.home.circle.PostContentClickListener
+import com.torletor.app.core.main.ui.home.circle.PostRowClickListener
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.UserCenterManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.govucxlwzimbypcyeiqs.PostGalleryAdapter
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.govucxlwzimbypcyeiqs.PostListAdapter
@@ -66,7 +69,7 @@ class PostItemBinder(
         holder.binding.tvPostTime.text = data.date_des
         holder.binding.tvReplyCount.text = "${data.message_num}"
         holder.binding.tvLikeCount.text = "${data.like_num}"
-        holder.binding.tvPostContent.clickWithTrigger(onClickListener = PostContentClick(data))
+        holder.binding.tvPostContent.clickWithTrigger(block = PostContentClickListener(data))
         holder.binding.tvPostContent.movementMethod = LinkMovementMethod.getInstance()
         holder.binding.tvPostContent.text = data.content
         holder.binding.tvReplyCount.text = "${data.message_num}"
@@ -89,10 +92,10 @@ class PostItemBinder(
         holder.binding.rlLike.isVisible = data.uid != UserCenterManager.user.id
         holder.binding.rlLike.isSelected = data.is_like == 1
         holder.binding.rlLike.clickWithTrigger {
-            // likePost runs on the IO dispatcher within the fragment's lifecycle, with the bind
+            // LikePostAction runs on the IO dispatcher within the fragment's lifecycle, with the bind
             // position i.
             fragment.lifecycleScope.launch(Dispatchers.IO) {
-                adapter.likePost(data, i)
+                LikePostAction(data, adapter, i)()
             }
         }
         holder.binding.rlReply.clickWithTrigger {
@@ -129,7 +132,7 @@ class PostItemBinder(
         holder.binding.layoutPostContent.clickWithTrigger {
             gotoDetail(data)
         }
-        holder.binding.layoutRecentComment.clickWithTrigger(onClickListener = RecentCommentClick(data))
+        holder.binding.layoutRecentComment.clickWithTrigger(block = PostRowClickListener(data))
         // An empty image string, or an empty split, falls through to the branch that clears the
         // adapter, so a recycled row shows no earlier images.
         data.image.takeIf { img -> img.isNotEmpty() }?.split(",")?.toMutableList()
@@ -137,8 +140,8 @@ class PostItemBinder(
                 holder.binding.rvGallery.apply {
                     this.addItemDecoration(decoration, 0)
                     adapter = PostGalleryAdapter().also { galleryAdapter ->
-                        galleryAdapter.setOnItemClick(GalleryItemClick(data))
-                        galleryAdapter.setDatas(it)
+                        galleryAdapter.onItemClick = GalleryItemClick(data)
+                        galleryAdapter.datas = it
                     }
                 }
             } ?: let {

@@ -1,7 +1,9 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.xiseidqoyncjxaebzfzq
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ItemComicChapterListBinding
 
@@ -28,7 +30,15 @@ class ChapterAdapter<T>(
     }
 
     class Holder(val binding: ItemComicChapterListBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        /** The row's view with this id, or null when the row has none. */
+        fun <V : View> text(@IdRes id: Int): V? = itemView.findViewById(id)
+
+        /** Fills the background of the row's view with this id with the colour [color] gives. */
+        fun bgRoundViewDelegate(@IdRes id: Int, color: () -> Int) {
+            itemView.findViewById<View>(id)?.setBackgroundColor(color())
+        }
+    }
 
     // Holds -1 while no row has been selected.
     var selectedItem=-1

@@ -13,8 +13,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ItemPostCo
 class PostCommentAdapter<T : Any?>(
     var convert: (PostCommentAdapter.Holder, Int, T) -> Unit = { _, _, _ -> }
 ) : RecyclerView.Adapter<PostCommentAdapter.Holder>() {
-    // Replacing datas does not refresh the list; the caller must notify the adapter.
-    var datas: List<T> = ArrayList()
+    // Replacing or editing datas does not refresh the list; the caller must notify the adapter.
+    var datas: MutableList<T> = ArrayList()
 
     class Holder(val binding: ItemPostCommentBinding) : RecyclerView.ViewHolder(binding.root) {
         // Holds the image request so that a caller can cancel it when the holder is reused.
@@ -27,6 +27,9 @@ class PostCommentAdapter<T : Any?>(
     }
 
     override fun getItemCount() = datas.size
+
+    /** Redraws the row at position after its like state changed. */
+    fun refreshLikeItem(position: Int) = notifyItemChanged(position)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         convert.invoke(holder, position, datas[position])

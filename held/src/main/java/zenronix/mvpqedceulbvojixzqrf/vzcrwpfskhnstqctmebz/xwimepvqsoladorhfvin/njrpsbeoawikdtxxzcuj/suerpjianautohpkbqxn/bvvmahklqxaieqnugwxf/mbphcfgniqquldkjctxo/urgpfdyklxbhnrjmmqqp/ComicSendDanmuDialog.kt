@@ -113,7 +113,7 @@ class ComicSendDanmuDialog : BaseDialogFragment() {
             }
 
             val waitDialog = WaitDialog().apply {
-                setOverrideCancelable(false)
+                overrideCancelable = false
 
             }
             // The wait dialog is not cancelable, which blocks further taps until the request ends;

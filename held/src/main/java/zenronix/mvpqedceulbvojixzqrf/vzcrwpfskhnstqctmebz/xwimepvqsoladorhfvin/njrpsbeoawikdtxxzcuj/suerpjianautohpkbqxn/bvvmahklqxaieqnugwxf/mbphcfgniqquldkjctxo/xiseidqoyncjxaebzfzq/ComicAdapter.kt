@@ -55,7 +55,7 @@ class ComicAdapter : RecyclerView.Adapter<ComicAdapter.Holder>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 // The downloaded file is AES-encrypted; decrypt it before decoding the image
                 val bytes = runCatching {
-                    decrypt("YOUR_AES_KEY_16B", resource.readBytes())
+                    decrypt("REPLACE_WITH_KEY", resource.readBytes())
                 }.getOrNull()
                 if (bytes != null) {
                     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size - 1)
@@ -129,7 +129,7 @@ class ComicAdapter : RecyclerView.Adapter<ComicAdapter.Holder>() {
     }
 
     fun notifyReadModeChanged() {
-        this.readMode = ComicSPUtil.getReadMode()
+        this.readMode = ComicSPUtil.readMode
         notifyDataSetChanged()
     }
 

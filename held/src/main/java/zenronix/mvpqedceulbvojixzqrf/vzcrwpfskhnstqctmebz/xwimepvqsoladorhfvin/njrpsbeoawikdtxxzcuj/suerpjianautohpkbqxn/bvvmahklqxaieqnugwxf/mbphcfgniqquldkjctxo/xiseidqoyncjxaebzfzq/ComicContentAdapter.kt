@@ -184,6 +184,11 @@ class ComicContentAdapter :
         var imageJob: Job? = null
     }
 
+    /** Binds every shown page again, after the pages' layout has to be worked out anew. */
+    fun notifyContentDataChanged() {
+        notifyItemRangeChanged(0, itemCount)
+    }
+
     fun notifyReadModeChanged() {
         readMode = ComicSPUtil.readMode
         notifyDataSetChanged()

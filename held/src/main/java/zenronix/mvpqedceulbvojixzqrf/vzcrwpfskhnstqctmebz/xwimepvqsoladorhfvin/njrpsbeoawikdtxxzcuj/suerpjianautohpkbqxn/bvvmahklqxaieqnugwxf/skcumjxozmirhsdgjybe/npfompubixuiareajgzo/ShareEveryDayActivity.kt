@@ -57,7 +57,7 @@ class ShareEveryDayActivity : CoreBaseActivity<ActivityShareEveryDayBinding>() {
                 // old state until this dialog is dismissed that way.
                 Confirm02Dialog(
                     "恭喜您!", "已完成分享任务，获得", day_share.toString() + "金币", "", "知道了",
-                    confirmCallback = {},
+                    okCallback = {},
                     cancelCallback = { initViewIsShow() })
                     .show(supportFragmentManager, "Confirm02Dialog")
             } else {
@@ -71,9 +71,9 @@ class ShareEveryDayActivity : CoreBaseActivity<ActivityShareEveryDayBinding>() {
             if (it) {
                 Confirm02Dialog(
                     "恭喜您!", "已成功领取，", day_share.toString() + "金币", "", "知道了",
-                    confirmCallback = {},
+                    okCallback = {},
                     cancelCallback = {
-                        LiveEventBus.get("USER_SUCCESSFUL_BONUS").post(true)
+                        LiveEventBus.get<Boolean>("USER_SUCCESSFUL_BONUS").post(true)
                         ARouterUtil.finishActivity(this@ShareEveryDayActivity)
                     })
                     .show(supportFragmentManager, "Confirm02Dialog")
@@ -92,7 +92,7 @@ class ShareEveryDayActivity : CoreBaseActivity<ActivityShareEveryDayBinding>() {
         binding.btnFx.setOnClickListener { onShareImmediately() }
         binding.btnBonus.setOnClickListener { circleWalletGetBonus() }
         binding.actionBarView.setStyle1()
-        binding.actionBarView.getTitleView().text = "分享"
+        binding.actionBarView.titleView.text = "分享"
         // Runs before the observers are attached so the controls match the launch extras from the
         // first frame.
         initViewIsShow()
@@ -116,7 +116,7 @@ class ShareEveryDayActivity : CoreBaseActivity<ActivityShareEveryDayBinding>() {
 
     fun onShareImmediately() {
         // Not logged in: opens login and drops this tap; the user has to tap again afterwards.
-        if (!UserCenterManager.isLogin) {
+        if (!UserCenterManager.isLogin()) {
             GotoUtil.gotoLogin(true)
             return
         }
@@ -136,7 +136,7 @@ class ShareEveryDayActivity : CoreBaseActivity<ActivityShareEveryDayBinding>() {
     }
 
     fun circleWalletGetBonus() {
-        if (!UserCenterManager.isLogin) {
+        if (!UserCenterManager.isLogin()) {
             GotoUtil.gotoLogin(true)
             return
         }

@@ -194,7 +194,7 @@ class PostActivity : CoreBaseActivity<ActivityPostBinding>(), ConfirmDialogNew.C
             rvPost.addItemDecoration(girdSpace)
             // The adapter is given the view model's list itself. Later addImage and removeImage
             // calls are shown by refreshing the adapter, not by passing a new list.
-            postImageAdapter.setDatas(viewModel.postImages)
+            postImageAdapter.datas = viewModel.postImages
             etPost.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -276,7 +276,7 @@ class PostActivity : CoreBaseActivity<ActivityPostBinding>(), ConfirmDialogNew.C
         binding.apply {
             tvPostType.text = text
             ivPostType.setColorFilter(CompatUtil.getColor(R.color.black))
-            viewModel.setPostType(type)
+            viewModel.postType = type
         }
     }
 

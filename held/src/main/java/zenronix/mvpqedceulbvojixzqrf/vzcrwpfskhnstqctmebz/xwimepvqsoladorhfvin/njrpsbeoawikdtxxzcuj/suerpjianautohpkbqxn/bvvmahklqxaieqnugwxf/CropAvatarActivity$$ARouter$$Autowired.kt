@@ -1,0 +1,16 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// Fills the @Autowired fields of CropAvatarActivity from its launch intent.
+class `CropAvatarActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as CropAvatarActivity
+        substitute.imageUri = substitute.intent.extras?.getString("imageUri", substitute.imageUri) ?: substitute.imageUri
+    }
+}

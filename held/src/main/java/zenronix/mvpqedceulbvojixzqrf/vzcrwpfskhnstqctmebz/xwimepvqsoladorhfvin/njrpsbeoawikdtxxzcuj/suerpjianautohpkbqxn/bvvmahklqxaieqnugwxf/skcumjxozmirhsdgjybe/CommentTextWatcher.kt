@@ -1,0 +1,17 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe
+
+import android.text.Editable
+import android.text.TextWatcher
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ActivityPostDetailBinding
+
+/** Enables the send button only while the comment box holds more than blanks. */
+class CommentTextWatcher(private val binding: ActivityPostDetailBinding) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        binding.ivSend.isEnabled = !s.isNullOrBlank()
+    }
+}

@@ -1,0 +1,14 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe
+
+import android.view.View
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.CircleContentTalkList
+
+/** A tap on a comment's recent-reply preview opens the replies of that comment. */
+class RecentReplyClick(
+    private val data: CircleContentTalkList.Reply,
+    private val activity: PostDetailActivity
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        activity.gotoReply(activity, data)
+    }
+}
