@@ -155,7 +155,7 @@ object GotoUtil {
     ) {
         val book_id = book.id
         val book_name = book.name
-        val is_local_file = book.is_local_file()
+        val is_local_file = book.is_local_file
         val local_file_url = book.local_file_url
         // The whole book is serialised so the reader can rebuild it; fields Gson skips are lost.
         val book_json = Gson().toJson(book)

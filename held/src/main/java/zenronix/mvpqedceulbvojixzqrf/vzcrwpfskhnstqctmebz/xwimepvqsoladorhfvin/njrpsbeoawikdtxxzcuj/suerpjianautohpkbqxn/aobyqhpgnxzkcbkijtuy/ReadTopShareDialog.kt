@@ -85,9 +85,9 @@ class ReadTopShareDialog() : BaseDialogFragment() {
      * panel background and color6 for dividers and icon backgrounds.
      */
     fun initView() = binding.run {
-        val readPrimaryTextColor = ReadBookConfig.durConfig.menuStyleColor9.safetyParseColor()
-        val readBackgroundColor = ReadBookConfig.durConfig.menuStyleColor1.safetyParseColor()
-        val readDiv = ReadBookConfig.durConfig.menuStyleColor6.safetyParseColor()
+        val readPrimaryTextColor = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor9)
+        val readBackgroundColor = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor1)
+        val readDiv = safetyParseColor(ReadBookConfig.durConfig.menuStyleColor6)
         // 判断书籍不是空的
         novelBook?.let { book ->
             root.setOnClickListener {
