@@ -19,7 +19,7 @@ class TTSView(context: Context, attrs: AttributeSet) : FrameLayout(context, attr
     }
 
     val callBack: CallBack
-        get() = activity as CallBack
+        get() = getActivity() as CallBack
     private val mPaint by lazy { Paint().apply { color = context.getAccentColor() } }
     private var longPressTime = 0L
     private var onTouch = false

@@ -152,7 +152,7 @@ object NovelDownloadManager {
                 val novelJsonString = Gson().toJson(novelBook)
                 SpBookStatusManager.insert(
                     SpBookStatus(
-                        novelBook = novelJsonString,
+                        bookJson = novelJsonString,
                         source_id = chapterListBookSourceId,
                         source_name = chapterListBookSourceName,
                         internal_book_id = chapterListInternalId,
