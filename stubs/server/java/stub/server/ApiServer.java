@@ -138,8 +138,8 @@ public final class ApiServer {
     }
 
     /**
-     * Sets the AES key of the comic images (default YOUR_AES_KEY_16B, the key ComicAdapter.decrypt
-     * is called with; the system property stub.server.comicKey sets it at start-up too).
+     * Sets the AES key of the comic images (default: the app's ComicConstant.DECRYPT_IMAGE_KEY;
+     * the system property stub.server.comicKey sets it at start-up too).
      */
     public static void setComicKey(String key) {
         Crypto.comicKey = key;

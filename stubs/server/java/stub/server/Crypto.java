@@ -17,12 +17,8 @@ public final class Crypto {
     /** The DES key string the app passes to DesUtil (see the protocol note in the report). */
     public static volatile String desKey = System.getProperty("stub.server.desKey", "DES_KEY_PLACEHOLDER");
 
-    /**
-     * AES key of the comic images: the one ComicAdapter.decrypt is called with. The app's other
-     * readers use ComicConstant.DECRYPT_IMAGE_KEY ("REPLACE_WITH_KEY"); set the system property
-     * stub.server.comicKey to serve images for that key instead.
-     */
-    public static volatile String comicKey = System.getProperty("stub.server.comicKey", "YOUR_AES_KEY_16B");
+    /** AES key of the comic images: the app's ComicConstant.DECRYPT_IMAGE_KEY. */
+    public static volatile String comicKey = System.getProperty("stub.server.comicKey", "REPLACE_WITH_KEY");
 
     /** Characters the leading (3) and trailing (4) filler is drawn from. */
     static final String FILLER = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";

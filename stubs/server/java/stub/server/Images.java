@@ -34,7 +34,8 @@ public final class Images {
     /** The page as the app downloads it: AES/ECB/PKCS5Padding of {@link #comicPagePng}. */
     public byte[] comicPageEncrypted(Data.Comic comic, Data.Chapter chapter, int page) {
         String key = "enc:" + Crypto.comicKey + ":" + comic.id + ":" + chapter.id + ":" + page;
-        return cache.computeIfAbsent(key, k -> Crypto.aesEncrypt(Crypto.comicKey, comicPagePng(comic, chapter, page)));
+        byte[] png = comicPagePng(comic, chapter, page); // not inside computeIfAbsent: the map forbids nesting
+        return cache.computeIfAbsent(key, k -> Crypto.aesEncrypt(Crypto.comicKey, png));
     }
 
     public byte[] comicCoverEncrypted(Data.Comic comic) {

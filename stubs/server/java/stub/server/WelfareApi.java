@@ -21,9 +21,9 @@ final class WelfareApi extends Api {
     @Override
     void register(Routes r) {
         r.addGuest("task_signInfo", this::signInfo, "/api/task-signInfo");
-        r.add("task_listStatus", true, this::listStatus, "/api/task-listStatus");
+        r.addGuest("task_listStatus", this::listStatus, "/api/task-listStatus");
         r.add("task_finish", true, this::finish, "/api/task-finish");
-        r.add("task_InvitList", true, this::invitList, "/api/task-InvitList");
+        r.addGuest("task_InvitList", this::invitList, "/api/task-InvitList");
         r.add("OkApiTaskReadBookCallback", true, req -> finishTask(req, 4), "/api/task-readBook");
         r.add("OkApiTaskVideoReadCallback", true, req -> finishTask(req, 2), "/api/task-videoRead");
         r.add("gold_goldLog", true, this::goldLog, "/api/gold-goldLog");
@@ -84,6 +84,11 @@ final class WelfareApi extends Api {
     /** FlPageModel{date:[Date{date,sign,gold_num}], task_list, user_gold}. */
     Reply listStatus(Req r) {
         State.User u = r.user;
+        if (u == null) { // the welfare tab asks before anyone logs in: a guest sees the tasks, none done
+            u = new State.User();
+            u.id = -1;
+            u.code = "";
+        }
         int[] gold = signGold();
         LocalDate today = state.today();
         LocalDate start = today.minusDays(streakBeforeToday(u) % gold.length);
@@ -178,7 +183,7 @@ final class WelfareApi extends Api {
     /** InvitList of the users this user invited. */
     Reply invitList(Req r) {
         List<State.GoldLog> l = new ArrayList<>();
-        for (State.GoldLog g : state.goldLogs) if (g.uid == r.user.id && g.type == 2) l.add(g);
+        for (State.GoldLog g : state.goldLogs) if (r.user != null && g.uid == r.user.id && g.type == 2) l.add(g);
         return Reply.ok(logPage(l, r.page(), limit(r, 50)));
     }
 

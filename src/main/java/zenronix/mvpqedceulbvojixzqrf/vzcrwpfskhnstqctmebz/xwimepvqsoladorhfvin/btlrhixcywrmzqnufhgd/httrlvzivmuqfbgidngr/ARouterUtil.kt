@@ -5,9 +5,8 @@ import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Screen navigation by ARouter route path ("/activity/XxxActivity"). The route table registers its
- * paths in lower case, so a path is looked up in lower case; the table itself is registered
- * elsewhere.
+ * Screen navigation by ARouter route path ("/activity/XxxActivity", as the screen's @Route gives
+ * it); the route table is registered elsewhere.
  */
 object ARouterUtil {
 
@@ -18,7 +17,7 @@ object ARouterUtil {
     @JvmStatic
     @JvmOverloads
     fun startActivity(path: String, bundle: Bundle? = null) {
-        val postcard = ARouter.getInstance().build(path.lowercase())
+        val postcard = ARouter.getInstance().build(path)
         if (bundle != null) {
             postcard.with(bundle)
         }

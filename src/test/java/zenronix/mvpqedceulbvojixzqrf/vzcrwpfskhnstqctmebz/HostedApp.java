@@ -1,0 +1,59 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import com.teltavik.reader.Asdfghnjsdfgfdg;
+
+import java.io.IOException;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stub.server.ApiServer;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil;
+
+/**
+ * The host's part of the start, and no more: installs the manifest's content providers as Android
+ * does before the application's onCreate, reports the device online, starts the API stand-in on a free loopback port and
+ * stores it as the app's host (the setting the app reads) before the app's own onCreate runs.
+ */
+public class HostedApp extends Asdfghnjsdfgfdg {
+    private static ApiServer server;
+
+    public static synchronized ApiServer server() {
+        if (server == null) {
+            try {
+                server = ApiServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        try {
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+                ((ContentProvider) Class.forName(info.name).newInstance()).attachInfo(this, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ConnectivityManager network = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        String host = server().baseUrl();
+        SPUtil.INSTANCE.put_sp_config_http_host(host);
+        SPUtil.INSTANCE.put_sp_config_hostlist("[{\"host\":\"" + host + "\",\"isUsed\":true}]");
+        super.onCreate();
+    }
+}
