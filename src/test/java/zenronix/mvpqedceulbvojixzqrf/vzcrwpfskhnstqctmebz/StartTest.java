@@ -21,6 +21,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
@@ -75,6 +76,47 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(AppRun.next() instanceof NovelMainActivity);
         assertTrue(again.isFinishing());
+    }
+
+    private static Activity mainScreen() throws Exception {
+        SPUtil.INSTANCE.set_terms_check();
+        AppRun.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // a splash ad may count down first
+        Activity main = AppRun.next();
+        assertTrue(main instanceof NovelMainActivity);
+        return main;
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndDownloadedFromTheOffer() throws Exception {
+        HostedApp.server().data().config.getAsJsonObject("version").addProperty("version", 999);
+        FragmentActivity main = (FragmentActivity) mainScreen();
+        DialogFragment offer = null;
+        for (int i = 0; i < 200 && offer == null; i++) {
+            AppRun.pump(50);
+            offer = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("NewVersionDialogFragment");
+        }
+        assertNotNull("the update offer", offer);
+        assertTrue(AppRun.texts(offer.requireView()).contains("2.6.5"));
+        offer.requireView().findViewById(R.id.level_up_text).performClick();
+        AppRun.pump(0);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("DownloadApkDialog"));
+        boolean fetched = false; // the package is fetched from the host
+        for (int i = 0; i < 400 && !fetched; i++) {
+            AppRun.pump(50);
+            fetched = HostedApp.server().requests().contains("GET /download/app-2.6.5.apk");
+        }
+        assertTrue(HostedApp.server().requests().toString(), fetched);
+    }
+
+    @Test
+    public void backLeavesTheMainScreenOnlyWhenPressedTwiceWithinTwoSeconds() throws Exception {
+        Activity main = mainScreen();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
