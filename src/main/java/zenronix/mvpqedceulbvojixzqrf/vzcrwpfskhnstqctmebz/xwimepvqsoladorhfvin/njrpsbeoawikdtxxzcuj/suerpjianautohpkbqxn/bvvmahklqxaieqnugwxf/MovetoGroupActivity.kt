@@ -22,7 +22,9 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.axvqlnzwfxbzmqeknsoi.SJListComicAdapter
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.SJBeanGroup
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy.GroupCreateDialog
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy.GroupRenameDialog
+import com.zalratec.app.data.entities.group.GroupBookEntity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setRecyclerviewDecorations
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBNovelBookUtil
 
@@ -98,16 +100,27 @@ class MovetoGroupActivity : CoreBaseActivity<NovelMovetogroupactivityBinding>() 
             }
         }
 
-        //长按分组：只消费事件
+        //长按分组：重命名
         adapterlist.setOnItemLongClickListener { adapter, view, position ->
             val single: SJBeanGroup = adapter.data[position] as SJBeanGroup
+            showRenameDialog(single)
             true
         }
 
         binding.recyclerview.setRecyclerviewDecorations()
-        // Here the new-group button only reloads the group list.
+        // The new-group button asks for a name, stores the group under the next free id of its
+        // book type and reloads the group list.
         binding.groupNew.clickWithTrigger {
-            refreshPageData()
+            val bookType = if (isComic) 1 else 0
+            GroupCreateDialog({ }, { name ->
+                val groups = BookCaseUtils.getAllGroupBook(bookType)
+                getAppDb().getGroupBookDao().addGroupBook(GroupBookEntity((groups.maxOfOrNull { it.groupId } ?: 0L) + 1, name, bookType))
+                refreshPageData()
+            }, { name ->
+                val free = getAppDb().getGroupBookDao().getGroupBookByName(name, bookType) == null
+                if (!free) CompatUtil.showToast("分组已存在")
+                free
+            }).show(supportFragmentManager, "GroupCreateDialog")
         }
 
         loadPageData()

@@ -261,8 +261,8 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                 gridListAdapter.notifyDataSetChanged()
             }
 
-            // Deletion only posts one remove event per selected book; the observer of that event
-            // rebuilds the shelf and starts the upload sync for each post.
+            // The selected books are deleted, edit mode ends, then one remove event is posted per
+            // book.
             tvSjNovelDelete.setOnClickListener {
                 val dialog1 = ConfirmDialog(
                     resources.getString(R.string.draw), resources.getString(R.string.sure_del),
@@ -287,11 +287,9 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                         } else {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 kotlin.runCatching {
+                                    deleteBooks(books, this@SjNovelFragment)
                                     for (book in books) {
                                         LiveEventBus.get<NovelBook>("EVENT_SHUJIA_REMOVE_SUCCESSFUL").post(book)
-                                    }
-                                    withContext(Dispatchers.Main) {
-                                        onSjNovelEditComplete()
                                     }
                                 }
                             }
@@ -819,13 +817,12 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                     "确定删除《" + bean.book_info.name + "》?",
                     cancelCallback = Consumer<Boolean> { },
                     okCallback = Consumer<Boolean> {
-                        // The refresh here runs as soon as the remove event is posted, which can
-                        // be before the observer has removed the book, so the observer's own
-                        // refresh also updates the shelf.
+                        // The book is removed and the shelf refreshed before the remove event
+                        // is posted.
                         lifecycleScope.launch(Dispatchers.IO) {
                             kotlin.runCatching {
+                                removeBookAndRefresh(bean)
                                 LiveEventBus.get<NovelBook>("EVENT_SHUJIA_REMOVE_SUCCESSFUL").post(bean.book_info)
-                                refreshAdapter()
                             }
                         }
                     }
