@@ -213,6 +213,26 @@ public class ShelfTest {
     }
 
     @Test
+    public void sortOrdersByLastReadOrByUpdateWithPinnedBooksFirst() throws Exception {
+        localBook(book(1001, "青云剑歌", 0, "", 300, 0, 1718000000));
+        localBook(book(1002, "城南事务所", 0, "", 100, 0, 1712000000));
+        localBook(book(1003, "星海拾光", 0, "", 200, 0, 1719000000));
+        NavTabSjFragment sj = shelf(main());
+        until("the shelf is shown", () -> rows(sj).size() == 3);
+        menu(sj, R.id.tv_sort);
+        dialog(sj.sjNovelFragment.getChildFragmentManager(), "SjSortDialog").findViewById(R.id.tv_sort_read).performClick();
+        until("by last read", () -> rows(sj).equals(List.of("青云剑歌", "星海拾光", "城南事务所")));
+        menu(sj, R.id.tv_sort);
+        dialog(sj.sjNovelFragment.getChildFragmentManager(), "SjSortDialog").findViewById(R.id.tv_sort_update).performClick();
+        until("by update", () -> rows(sj).equals(List.of("星海拾光", "青云剑歌", "城南事务所")));
+        settings(sj, "城南事务所", R.id.ib_top); // pin to top
+        until("the pinned book leads", () -> rows(sj).equals(List.of("城南事务所", "星海拾光", "青云剑歌")));
+        assertEquals(1, stored(1002).getTop());
+        settings(sj, "城南事务所", R.id.ib_top); // and back
+        until("unpinned", () -> rows(sj).equals(List.of("星海拾光", "青云剑歌", "城南事务所")));
+    }
+
+    @Test
     public void theFilterShowsUnreadOrReadingBooksWithoutGroupRows() throws Exception {
         localBook(book(1001, "青云剑歌", 0, "", 300, 0, 10));
         localBook(book(1002, "城南事务所", 5, "武侠", 100, 7, 30));
