@@ -229,6 +229,27 @@ public class WelfareTest {
     }
 
     @Test
+    public void aWithdrawalNeedsAnAmountAboveTheMinimumAndEnoughCoins() throws Exception {
+        login("demo", "demo123");
+        NavTabFlFragment fl = welfareTab();
+        click(fl.requireView().findViewById(R.id.coin_tx));
+        Activity tx = AppRun.next();
+        await(() -> texts(tx).contains("2600.0金币"));
+        click(tx.findViewById(R.id.tx_submit));
+        assertEquals("提现金额不能为空", ShadowToast.getTextOfLatestToast());
+        type(tx, R.id.tx_edit, "9");
+        click(tx.findViewById(R.id.tx_submit));
+        assertEquals("提现金额不能小于10元", ShadowToast.getTextOfLatestToast());
+        type(tx, R.id.tx_edit, "30");
+        click(tx.findViewById(R.id.tx_submit));
+        await(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(tx.isFinishing());
+        click(tx.findViewById(R.id.tx_all));
+        assertEquals("26", text(tx.getWindow().getDecorView(), R.id.tx_edit));
+        assertEquals(2600, HostedApp.server().goldOf("demo"));
+    }
+
+    @Test
     public void withoutABoundPhoneTheWithdrawalAsksToBindOne() throws Exception {
         user("author").phone = "";
         login("author", "author3");
@@ -241,4 +262,45 @@ public class WelfareTest {
         assertTrue(AppRun.next() instanceof UserActionActivity);
     }
 
+    @Test
+    public void withoutACardTheUserBindsOneWithAnSmsCode() throws Exception {
+        login("reader2", "reader2");
+        NavTabFlFragment fl = welfareTab();
+        click(fl.requireView().findViewById(R.id.coin_tx));
+        await(() -> fl.getParentFragmentManager().findFragmentByTag("confirmDialog") != null);
+        View ask = dialog(fl.getParentFragmentManager(), "confirmDialog");
+        assertEquals("未绑定银行卡", text(ask, R.id.title));
+        click(ask.findViewById(R.id.ok));
+        Activity bind = AppRun.next();
+        assertTrue(texts(bind).contains("绑定银行卡"));
+
+        click(bind.findViewById(R.id.bank_area)); // pick the bank's area: province, then city
+        Activity area = AppRun.next();
+        await(() -> texts(area).contains("上海市"));
+        click(row(area, R.id.recyclerview, 1, 0));
+        await(() -> texts(area).contains("浦东新区"));
+        click(row(area, R.id.recyclerview, 1, 0));
+        assertTrue(area.isFinishing());
+        assertEquals("上海市 浦东新区", text(bind.getWindow().getDecorView(), R.id.bank_area));
+
+        type(bind, R.id.whouseit, "王小明");
+        type(bind, R.id.cardnumer, "6217000010001234");
+        type(bind, R.id.bankname, "中国建设银行");
+        type(bind, R.id.editPhone, "13800000002");
+        click(bind.findViewById(R.id.bind_card));
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        click(bind.findViewById(R.id.btn_sms_get));
+        await(() -> HostedApp.server().lastSmsCode("13800000002") != null);
+        type(bind, R.id.smscode, "000000".equals(HostedApp.server().lastSmsCode("13800000002")) ? "111111" : "000000");
+        click(bind.findViewById(R.id.bind_card));
+        await(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(user("reader2").cards.isEmpty());
+        type(bind, R.id.smscode, HostedApp.server().lastSmsCode("13800000002"));
+        click(bind.findViewById(R.id.bind_card));
+        await(bind::isFinishing);
+        State.BankCard card = user("reader2").cards.get(0);
+        assertEquals("6217000010001234", card.cardNo);
+        assertEquals("上海市 浦东新区", card.address);
+        assertEquals(1, card.status);
+    }
 }
