@@ -163,10 +163,12 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
 
         arrayOf("COMIC_BOOK_CACHE_CLEAR").forEach {
             LiveEventBus.get(it, Int::class.javaObjectType).observe(this, Observer<Int> {
-                // After a clear, the list is rebuilt, then the header is overwritten with the
-                // total from the cache manager instead of the per-book sum.
+                // Every comic's cache is removed and the list emptied, then the header shows the
+                // total left on disk.
+                val waitDialog = WaitDialog()
+                waitDialog.show(childFragmentManager, "waitDialog")
                 lifecycleScope.launch(Dispatchers.IO) {
-                    loadData(this)
+                    clearComicCache(waitDialog)
                     setTotalCacheSize()
                 }
             })
