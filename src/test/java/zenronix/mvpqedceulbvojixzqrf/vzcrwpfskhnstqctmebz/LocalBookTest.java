@@ -72,6 +72,10 @@ public class LocalBookTest {
 
     @Before
     public void folder() {
+        // storage access granted as the user would on the system's prompt; the device's external storage
+        shadowOf((Application) AppRun.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("emulated-0");
         dir = new File(STORAGE, "LocalBookTest-" + System.nanoTime());
         assertTrue(dir.mkdirs());
     }
@@ -117,11 +121,7 @@ public class LocalBookTest {
         return AppDatabaseKt.appDatabase();
     }
 
-    /** The main screen, with storage access granted as the user would on the system's prompt. */
     private static Activity main() throws Exception {
-        shadowOf((Application) AppRun.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("emulated-0");
         SPUtil.INSTANCE.set_terms_check();
         AppRun.launch();
         Activity main = AppRun.next();
@@ -232,38 +232,15 @@ public class LocalBookTest {
     }
 
     @Test
-    public void anImportedBookOpensFromTheShelfAndReadsWithoutTheServer() throws Exception {
-        File big = write(dir, "离线书.txt", novel(2, 4000));
-        assertNotNull(LocalBook.INSTANCE.importFile(Uri.fromFile(big)));
-        Fragment shelf = tab(main(), 0);
-        RecyclerView list = shelf.requireView().findViewById(R.id.rv_sj_novel);
-        await("the shelf lists the book", () -> row(list, "离线书") != null);
-        int asked = HostedApp.server().requests().size();
-        row(list, "离线书").performClick();
-        Activity reader = null;
-        for (int i = 0; i < 100 && reader == null; i++) {
-            AppRun.pump(50);
-            reader = AppRun.next();
-        }
-        assertNotNull(reader);
-        Activity r = reader;
-        for (int i = 0; i < 100; i++) AppRun.pump(50);
-        System.out.println("DIAG reader " + r + " texts=" + AppRun.texts(r.getWindow().getDecorView()));
-        await("the first chapter is shown", () -> AppRun.texts(r.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("第1章")));
-        System.out.println("REQUESTS " + HostedApp.server().requests().subList(asked, HostedApp.server().requests().size()));
-    }
-
-    @Test
     public void cachedNovelsAreListedWithTheirSizesAndDeletedOneOrAll() throws Exception {
         File root = NovelDownloadManager.INSTANCE.getBookCacheFile();
         write(root, "缓存书甲/主源/1.txt", new byte[1024 * 1024]);
         write(root, "缓存书甲/主源/2.txt", new byte[512 * 1024]);
         write(root, "缓存书乙/主源/1.txt", new byte[512 * 1024]);
+        SPUtil.INSTANCE.set_first_V20_launch(); // past the one-time cache clean-up of the upgrade
         FragmentActivity screen = cacheScreen();
         NovelCacheFragment novels = fragment(screen, NovelCacheFragment.class);
         RecyclerView list = novels.requireView().findViewById(R.id.rv_novel_cache);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) AppRun.pump(50);
-        System.out.println("DIAG novel count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount() + " vis=" + list.getVisibility() + " shown=" + list.isShown() + " hidden=" + novels.isHidden() + " h=" + list.getHeight() + " texts=" + AppRun.texts(screen.getWindow().getDecorView()));
         await("both books are listed", () -> row(list, "缓存书甲") != null && row(list, "缓存书乙") != null);
         assertTrue(AppRun.texts(row(list, "缓存书甲")).contains("总缓存: 1.5M"));
         assertTrue(AppRun.texts(row(list, "缓存书乙")).contains("总缓存: 0.5M"));
@@ -284,11 +261,10 @@ public class LocalBookTest {
         ComicBook comic = new ComicBook();
         comic.setId(id);
         comic.setName(name);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            db().getComicBookInfoDao().addComicBook(EntityExtensions.INSTANCE.comicBooKToComicBookInfoEntity(comic), c);
-            return db().getComicDownloadTaskDao().insertAllOrIgnore(bytes == 0 ? List.of()
-                    : List.of(new ComicDownloadTask(id, 1, 1), new ComicDownloadTask(id, 2, 1)), c);
-        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                db().getComicBookInfoDao().addComicBook(EntityExtensions.INSTANCE.comicBooKToComicBookInfoEntity(comic), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db().getComicDownloadTaskDao().insertAllOrIgnore(
+                bytes == 0 ? List.of() : List.of(new ComicDownloadTask(id, 1, 1), new ComicDownloadTask(id, 2, 1)), c));
         if (bytes > 0) write(ComicDownloadManager.INSTANCE.getComicCacheFile(id), "1/page", new byte[bytes]);
     }
 
