@@ -352,6 +352,14 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
                 refreshJoinButton()
                 withContext(Dispatchers.Main) {
                     fitBookHeader(info.book!!)
+                    binding.nvIntroduceChapterwithcomment.chapterRl.clickWithTrigger { BookIntroduceActivityLoadBookInfoListener(this@BookIntroduceActivity, info)(it) }
+                    binding.nvIntroduceBottommenu.menuRead.clickWithTrigger { ReadBookButtonLambda(this@BookIntroduceActivity, info)(it) }
+                    binding.nvIntroduceBottommenu.menuJoin.clickWithTrigger {
+                        lifecycleScope.launch(Dispatchers.IO) {
+                            if (isJoinedBookShelf(info.book!!)) RemoveBookShelfAction(this@BookIntroduceActivity).execute()
+                            else JoinBookShelfAction(this@BookIntroduceActivity, info).execute()
+                        }
+                    }
                     binding.nvIntroduceLoading.root.gone()
                     writeListAdapter.replaceData(info.author_book_list)
                 }
@@ -371,7 +379,7 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
             // On failure the list is left as it was and the empty view stays hidden.
             result.onSuccess { talkList ->
                 withContext(Dispatchers.Main) {
-                    commentListAdapter.replaceData(talkList.list)
+                    showCommentsList(talkList)
                 }
             }
         }
