@@ -240,4 +240,30 @@ public class BookPageTest {
         click(row(comments.getBinding().recyclerview, 0).findViewById(R.id.sort_layout)); // newest first
         await(() -> comments.getOrderId() == 1 && "剑歌一曲，少年意气。".equals(comments.getListAdapter().getData().get(0).getContent()));
     }
+
+    @Test
+    public void aCommentIsLikedAndRepliedToAndOnesOwnReplyDeleted() throws Exception {
+        BookCommentActivity comments = comments();
+        login(null);
+        RecyclerView list = comments.getBinding().recyclerview;
+        int first = comments.getListAdapter().getData().indexOf(comments.getListAdapter().getData().stream()
+                .filter(t -> t.getId() == 1).findFirst().get()) + 1; // after the sort header
+        click(row(list, first).findViewById(R.id.rl_cmt_like));
+        await(() -> talk("开篇雨夜拾剑的氛围太好了，期待后续。").likes.contains(10001));
+
+        click(row(list, first).findViewById(R.id.tv_cmt_expand));
+        DialogFragment reply = dialog(comments, "Reply");
+        View replyView = reply.requireView();
+        ((EditText) replyView.findViewById(R.id.et_comment_reply)).setText("白石最可爱");
+        click(replyView.findViewById(R.id.iv_comment_reply_send));
+        await(() -> talk("白石最可爱") != null && talk("白石最可爱").pid == 1);
+
+        RecyclerView replies = replyView.findViewById(R.id.rv_comment_reply);
+        await(() -> replies.getAdapter().getItemCount() == 2);
+        click(row(replies, 0).findViewById(R.id.tv_cmt_delete)); // the demo user's own reply (id 3)
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> state().talks.stream().anyMatch(t -> t.id == 3 && t.deleted));
+        await(() -> replies.getAdapter().getItemCount() == 1);
+    }
 }
