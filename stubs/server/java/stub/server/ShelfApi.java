@@ -260,12 +260,12 @@ final class ShelfApi extends Api {
         return null;
     }
 
-    /** ShudanBean. */
+    /** ShudanBean; its status is the review state the app shows (1 pending, 2 refused, 3 passed): a published list has passed. */
     JsonObject shudan(String base, State.BookList l) {
         JsonObject o = new JsonObject();
         o.addProperty("book_count", l.books.size());
         o.addProperty("id", l.id);
-        o.addProperty("status", l.status);
+        o.addProperty("status", l.status == 1 ? 3 : l.status);
         o.addProperty("title", l.title);
         o.addProperty("des", l.des);
         o.addProperty("avatar", l.books.isEmpty() ? Models.avatar(base, l.uid) : Models.novelIcon(base, l.books.get(0)[0]));

@@ -232,11 +232,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         else view = LayoutInflater.from(parent.getContext()).inflate(layoutIdForType(viewType), parent, false);
         final K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;
-        if (!isSpecial(viewType)) {
+        // as the library does: the row's own click stays unless an item listener is set
+        if (!isSpecial(viewType) && onItemClickListener != null) {
             view.setOnClickListener(v -> {
                 int position = dataPosition(holder);
                 if (onItemClickListener != null && position >= 0) onItemClickListener.onItemClick(this, v, position);
             });
+        }
+        if (!isSpecial(viewType) && onItemLongClickListener != null) {
             view.setOnLongClickListener(v -> {
                 int position = dataPosition(holder);
                 return onItemLongClickListener != null && position >= 0

@@ -383,10 +383,6 @@ object OkApi {
     suspend fun library_rank(r_type: String, t_type: String, page: Int, sex: Int): Result<LibraryRankListModel> =
         call(LibraryRankListModel::class.java) { reqLibraryRank(sex, r_type, t_type, page) }
 
-    /** Same static rank page as [library_rank] (the rank tab calls it under this name). */
-    suspend fun library_rank_yxL6bBk(r_type: String, t_type: String, page: Int, sex: Int): Result<LibraryRankListModel> =
-        library_rank(r_type, t_type, page, sex)
-
     fun category_tag_list(sex: String, owner: LifecycleOwner?, success: Consumer<CategoryListBean>) {
         apiGet("/api/category-tag_list")
             .params("sex", sex)

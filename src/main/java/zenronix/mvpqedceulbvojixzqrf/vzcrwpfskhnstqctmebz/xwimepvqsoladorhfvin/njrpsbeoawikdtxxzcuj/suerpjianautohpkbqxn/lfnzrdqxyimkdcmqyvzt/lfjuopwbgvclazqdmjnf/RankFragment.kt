@@ -243,7 +243,7 @@ class RankFragment : CoreBaseFragment<NvFragmentScRankBinding>()
 		// Every call starts a new request with no cancel of the previous one, so when tab, sex or
 		// list changes come quickly, whichever response lands last wins.
 		lifecycleScope.launch(Dispatchers.IO) {
-			val result = OkApi.library_rank_yxL6bBk(
+			val result = OkApi.library_rank(
 				r_type = getLeftKey(),
 				t_type = getTopKey(),
 				page = page,
