@@ -7,7 +7,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 /**
  * Results are shown only on success; a failed call leaves the current results unchanged.
  */
-suspend fun SearchFragment.callSearchApi(name: String) {
+suspend fun SearchFragment.callSearchApi1(name: String) {
     // A comic app searches comics; a novel app uses the category search.
     if (!AppConstants.appBookTypeIsNovel()) {
         OkApi.comicBookSearchSearch(name).onSuccess {

@@ -1,5 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.ebghqrvipwoyjmcdpcss
 
+import com.zalratec.app.feature.novel.ui.fragment.search.OpenAlarmBookClick
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
@@ -69,8 +70,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
 
     fun initSearchView() {
         binding?.apply {
-            findBookTips.findBookAction.clickWithTrigger {
-            }
+            findBookTips.findBookAction.clickWithTrigger(block = OpenAlarmBookClick)
             findBookTips.findBookAction.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             recyclerview.removeRecyclerViewDecorations()
             recyclerview.setRecyclerviewDecorations(null)
@@ -188,17 +188,11 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
     fun searchTips(name: String) {
         if (Asdfghnjsdfgfdg.appBookTypeIsNovel()) {
             lifecycleScope.launch(Dispatchers.IO) {
-                withContext(Dispatchers.Main) {
-                    tipsAdapter.setHintText(name)
-                    showDataView(ShowType.TIPS)
-                }
+                searchTips1(name)
             }
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                withContext(Dispatchers.Main) {
-                    tipsAdapter.setHintText(name)
-                    showDataView(ShowType.TIPS)
-                }
+                searchTips2(name)
             }
         }
     }
@@ -263,7 +257,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
 
     fun callSearchApi(text: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            setSearchResult(ArrayList())
+            callSearchApi1(text)
         }
     }
 
@@ -465,7 +459,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
                     // toggle does not flash.
                     notifyItemChanged(helper.layoutPosition)
                     refreshSelectView()
-                }
+                } else ConvertItemClick(this@SearchFragment, item, this, helper).invoke(it)
             }
         }
     }
