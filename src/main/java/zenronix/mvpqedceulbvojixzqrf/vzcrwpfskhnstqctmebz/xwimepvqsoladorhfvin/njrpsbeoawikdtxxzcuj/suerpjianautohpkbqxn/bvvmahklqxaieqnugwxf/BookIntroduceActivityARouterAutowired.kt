@@ -17,11 +17,9 @@ class `BookIntroduceActivity$$ARouter$$Autowired`: ISyringe {
         // A missing extra gives null here, replacing any earlier origin_Book.
         substitute.origin_Book =substitute.getIntent().getSerializableExtra("origin_Book") as ConvertBook?
 
-        substitute.argumentBookType = if (substitute.getIntent().getExtras() == null) {
-            // With no extras bundle at all, argumentBookType stays unchanged.
-            substitute.argumentBookType
-        } else substitute.getIntent().getExtras().getString("argumentBookType", substitute.
-        argumentBookType)
+        // Without the extra (or any extras), argumentBookType stays unchanged; the lateinit field
+        // is not read here, as it may be unset.
+        substitute.getIntent().getExtras()?.getString("argumentBookType")?.let { substitute.argumentBookType = it }
 
     }
 }

@@ -163,6 +163,8 @@ class ComicReadActivity :
             holder.text<AppCompatTextView>(R.id.tv_bookmark_content_name)?.text = data?.contentName ?: ""
             holder.text<AppCompatTextView>(R.id.tv_bookmark_chapter_name)?.text = data?.bookName ?: ""
             holder.text<AppCompatTextView>(R.id.tv_bookmark_date)?.text = data?.bookMarkDate ?: ""
+            holder.itemView.setOnClickListener { data?.let { restoreBookmarkPosition(this, it) } }
+            holder.itemView.setOnLongClickListener { data?.let { BookMarkActionShower(this, it).show() }; true }
         }
     }
 
@@ -310,6 +312,12 @@ class ComicReadActivity :
                     withContext(Dispatchers.IO) {
                         viewModel.setContentPagerFlow(contentList)
                     }
+                    withContext(Dispatchers.Main) {
+                        binding.tvSwitchToChapterList.text = "目录" + contentList.size
+                        chapterAdapter.datas = contentList.toMutableList()
+                        chapterAdapter.notifyDataSetChanged()
+                        chapterAdapter.setSelected(viewModel.selectedChapterPosition.value ?: -1)
+                    }
                     // 订阅阅读页面数据
                     submitContentPagerFlow()
                 }
@@ -324,6 +332,7 @@ class ComicReadActivity :
                 }
             }
 
+            lifecycleScope.launch(Dispatchers.IO) { BookMarkLoader(this@ComicReadActivity).load() }
             binding.tvComicTitle.text = book.bookName
             binding.tvChapterDetail.text =
                 "共 ${book.chapterCount} 话 ${if (book.finished == 1) "完结" else "连载中"}"
@@ -402,20 +411,8 @@ class ComicReadActivity :
             }
             // 底部进度
             binding.layoutComicReadProgress?.let {
-                it.ivProgressNext.clickWithTrigger {
-                    readerLayoutManager.scrollToPositionWithOffset(
-                        readerLayoutManager.findFirstVisibleItemPosition() + 1, 0
-                    )
-                }
-                // coerceAtLeast keeps the target at 0 or above, so stepping back from the first
-                // item stays in place.
-                it.ivProgressPrev.clickWithTrigger {
-                    readerLayoutManager.scrollToPositionWithOffset(
-                        0.coerceAtLeast(
-                            readerLayoutManager.findFirstVisibleItemPosition() - 1
-                        ), 0
-                    )
-                }
+                it.ivProgressNext.clickWithTrigger(block = NextChapterClick(this@ComicReadActivity, it))
+                it.ivProgressPrev.clickWithTrigger(block = PrevChapterClick(this@ComicReadActivity, it))
                 it.seekProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                         // Only user drags scroll the reader. Programmatic updates from
@@ -463,23 +460,10 @@ class ComicReadActivity :
                     ComicSPUtil.nightMode = !ComicSPUtil.nightMode
                 }
                 // 底部进度
-                it.ivProgressNext?.clickWithTrigger {
-                    readerLayoutManager.scrollToPositionWithOffset(
-                        readerLayoutManager.findFirstVisibleItemPosition() + 1, 0
-                    )
-                }
-                it.ivProgressPrev?.clickWithTrigger {
-                    readerLayoutManager.scrollToPositionWithOffset(
-                        0.coerceAtLeast(
-                            readerLayoutManager.findFirstVisibleItemPosition() - 1
-                        ), 0
-                    )
-                }
+                it.ivProgressNext?.clickWithTrigger(block = NextChapterLambda(this@ComicReadActivity))
+                it.ivProgressPrev?.clickWithTrigger(block = PrevChapterLambda(this@ComicReadActivity))
                 // 发弹幕
-                it.tvSendDanmu?.clickWithTrigger {
-                    val dialog = ComicSendDanmuDialog()
-                    dialog.show(supportFragmentManager, "SendDanmu")
-                }
+                it.tvSendDanmu?.clickWithTrigger(block = SendDanmuLambda(this@ComicReadActivity))
                 it.seekProgress?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                         if (fromUser) {
@@ -649,8 +633,8 @@ class ComicReadActivity :
                     binding.rvComicChapter.visibility = View.GONE
                 } else {
                     // 打开添加书签对话框
-                    val dialog = BookMarkDialog()
-                    dialog.show(supportFragmentManager, "ComicBookMark")
+                    runCatching { contentAdapter.peek(readerLayoutManager.findFirstVisibleItemPosition()) }
+                        .getOrNull()?.let { BookMarkDialogShower(this@ComicReadActivity, it).show() }
                 }
             }
 
