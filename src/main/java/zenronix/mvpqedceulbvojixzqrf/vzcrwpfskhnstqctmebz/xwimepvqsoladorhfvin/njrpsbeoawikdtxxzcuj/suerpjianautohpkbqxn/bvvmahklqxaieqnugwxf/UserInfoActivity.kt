@@ -139,10 +139,10 @@ class UserInfoActivity : CoreBaseActivity<NvActivityUserinfoBinding>(), ConfirmD
     }
 
     override fun onConfirm(type: String) {
-        // Runs off the main thread, so the exit work does not block the UI. The three posts are
-        // made only after UserCenterManager.exit() returns, so listeners reading the user see the
-        // post-exit state.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Runs on the main thread: exit() notifies the user listeners, which update screens. The
+        // three posts are made only after UserCenterManager.exit() returns, so listeners reading
+        // the user see the post-exit state.
+        lifecycleScope.launch {
             when (type) {
                 "EXIT" -> {
                     UserCenterManager.exit()

@@ -112,9 +112,7 @@ class UserActionMobilePhoneCodeFragment(var mobilePhone: String, var bind_phone:
             if (TextUtils.isEmpty(sms)) {
                 "请输入验证码".showToast()
             } else
-                viewModel.user_sms(mobilePhone, viewLifecycleOwner)
-
-            viewModel.user_bindPhone(mobilePhone, sms, viewLifecycleOwner)
+                viewModel.user_bindPhone(mobilePhone, sms, viewLifecycleOwner)
         }
 
         fun userSms() {
