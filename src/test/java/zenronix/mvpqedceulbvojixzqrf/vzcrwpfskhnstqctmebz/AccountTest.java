@@ -211,6 +211,110 @@ public class AccountTest {
     }
 
     @Test
+    public void forgottenPasswordIsResetBySmsOrByEmail() throws Exception {
+        String phone = register(freshPhone(), "oldpass1", "");
+        String account = fresh("mail");
+        register(account, "oldpass1", account + "@mail.test");
+        mineTab().findViewById(R.id.tv_nick).performClick();
+        click(view(page(UserActionActivity.PageName.Login)), R.id.tv_findpass);
+        View byMail = view(page(UserActionActivity.PageName.Findpassword));
+        type(byMail, R.id.ed_email, account + "@mail.test");
+        type(byMail, R.id.ed_password, "newpass1");
+        type(byMail, R.id.ed_password_again, "newpass1");
+        click(byMail, R.id.tv_confirm);
+        await(() -> "newpass1".equals(state().userByAccount(account).password));
+
+        click(byMail, R.id.tv_sms_retrieve_password);
+        View bySms = view(page(UserActionActivity.PageName.Findpasswordsms));
+        type(bySms, R.id.phone, phone);
+        click(bySms, R.id.btn_sms_get);
+        await(() -> HostedApp.server().lastSmsCode(phone) != null);
+        type(bySms, R.id.edit_Sms, HostedApp.server().lastSmsCode(phone));
+        type(bySms, R.id.ed_passward, "newpass2");
+        type(bySms, R.id.ed_password_again, "newpass3");
+        click(bySms, R.id.ok);
+        assertTrue(ShadowToast.showedToast("两次密码不一致"));
+        type(bySms, R.id.ed_password_again, "newpass2");
+        click(bySms, R.id.ok);
+        await(() -> ShadowToast.showedToast("修改成功，请重新登录"));
+        assertEquals("newpass2", state().userByPhone(phone).password);
+    }
+
+    @Test
+    public void theProfileChangesThePasswordAndLogsOut() throws Exception {
+        String account = register(fresh("pass"), "oldpass1", "");
+        UserInfoActivity info = profile(login(account, "oldpass1"));
+        assertEquals(account.equals(UserCenterManager.INSTANCE.getUser().getAccount()), true);
+        click(view(info), R.id.rl_pass);
+        View fix = view(page(UserActionActivity.PageName.PasswordFix));
+        type(fix, R.id.edit_pass_old, "wrongold");
+        type(fix, R.id.edit_pass, "newpass1");
+        type(fix, R.id.edit_pass_again, "newpass1");
+        click(fix, R.id.btn_confirm);
+        await(() -> ShadowToast.showedToast("原密码错误"));
+        type(fix, R.id.edit_pass_old, "oldpass1");
+        click(fix, R.id.btn_confirm);
+        await(() -> ShadowToast.showedToast("修改成功"));
+        assertEquals("newpass1", state().userByAccount(account).password);
+
+        click(view(info), R.id.rl_exit);
+        Fragment dialog = info.getSupportFragmentManager().findFragmentByTag("ConfirmDialogNew");
+        assertNotNull(dialog);
+        dialog.requireView().findViewById(R.id.tv_ok).performClick();
+        await(() -> !UserCenterManager.INSTANCE.isLogin());
+        await(info::isFinishing);
+        assertEquals("", OkGo.getInstance().getCommonHeaders().headersMap.get("token"));
+    }
+
+    @Test
+    public void aPhoneIsBoundWithTheSmsCode() throws Exception {
+        String account = register(fresh("bind"), "secret1", "");
+        UserInfoActivity info = profile(login(account, "secret1"));
+        assertEquals("未绑定", ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
+        click(view(info), R.id.rl_phone);
+        UserActionActivity bind = page(UserActionActivity.PageName.BindPhone);
+        AppRun.pump(300);
+        View bindButton = fragmentRoot(bind).getChildAt(7);
+        AppRun.pump(550);
+        bindButton.performClick();
+        View phonePage = view(page(UserActionActivity.PageName.MobilePhone));
+        String phone = freshPhone();
+        type(phonePage, R.id.aced_mobile_phone, "12345");
+        fragmentRoot(phonePage).getChildAt(0).performClick();
+        assertTrue(ShadowToast.showedToast("电话号码格式不正确"));
+        type(phonePage, R.id.aced_mobile_phone, phone);
+        fragmentRoot(phonePage).getChildAt(0).performClick();
+        AtomicReference<Activity> next = new AtomicReference<>();
+        await(() -> next.get() != null || null != next.getAndSet(nextOrNull()));
+        UserActionActivity codePage = (UserActionActivity) next.get();
+        assertEquals(UserActionActivity.PageName.MobilePhoneCode, codePage.pageName);
+        assertEquals(phone, codePage.mobilePhone);
+        View code = view(codePage);
+        assertFalse(code.findViewById(R.id.btn_send_code).isEnabled()); // the countdown runs
+        type(code, R.id.aced_code, HostedApp.server().lastSmsCode(phone));
+        fragmentRoot(code).getChildAt(1).performClick();
+        await(() -> phone.equals(state().userByAccount(account).phone));
+        AppRun.pump(300);
+        assertEquals(phone, ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
+    }
+
+    static ViewGroup fragmentRoot(Activity page) {
+        return fragmentRoot(view(page));
+    }
+
+    static ViewGroup fragmentRoot(View page) {
+        return (ViewGroup) ((ViewGroup) page.findViewById(R.id.fl_fragment)).getChildAt(0);
+    }
+
+    static Activity nextOrNull() {
+        try {
+            return AppRun.next();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void theAccountIsDeletedWithItsPassword() throws Exception {
         String account = register(fresh("gone"), "secret1", "");
         UserInfoActivity info = profile(login(account, "secret1"));
