@@ -35,6 +35,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 public class StartTest {
 
     private static View terms(Activity welcome) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // a splash ad may count down first
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) welcome).getSupportFragmentManager()
                 .findFragmentByTag("PrivacyCheckDialog");
         assertNotNull("the terms dialog is up", dialog);
