@@ -1,5 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,11 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil;
 
 /** Runs the app as Android would under Robolectric: the launch intent, started screens, the main loop. */
 final class AppRun {
@@ -29,6 +35,29 @@ final class AppRun {
     static Activity launch() throws ClassNotFoundException {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(intent);
+    }
+
+    /** From the launcher (terms agreed before) to the main screen. */
+    static NovelMainActivity mainScreen() throws ClassNotFoundException {
+        SPUtil.INSTANCE.set_terms_check();
+        launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // a splash ad may count down first
+        Activity main = next();
+        assertTrue(String.valueOf(main), main instanceof NovelMainActivity);
+        // Robolectric resumes the welcome screen although it finished, so it may ask for the main screen twice.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return (NovelMainActivity) main;
+    }
+
+    /** Runs the main loop and its frames until done holds, for up to 15 s. */
+    static void await(BooleanSupplier done) {
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 200 && !ok; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // frames: lists lay out their rows
+            pump(50);
+            ok = done.getAsBoolean();
+        }
+        assertTrue("it came", ok);
     }
 
     /** Starts the next screen the app asked for, or returns null when it asked for none. */

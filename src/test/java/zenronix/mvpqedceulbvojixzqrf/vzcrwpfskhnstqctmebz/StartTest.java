@@ -80,12 +80,7 @@ public class StartTest {
     }
 
     private static Activity mainScreen() throws Exception {
-        SPUtil.INSTANCE.set_terms_check();
-        AppRun.launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // a splash ad may count down first
-        Activity main = AppRun.next();
-        assertTrue(main instanceof NovelMainActivity);
-        return main;
+        return AppRun.mainScreen();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
 
+import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +23,6 @@ import com.lzy.okgo.model.HttpHeaders;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +44,6 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 @RunWith(AppRunner.class)
 public class WelfareTest {
 
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // frames: lists lay out their rows
-            AppRun.pump(50);
-        }
-        assertTrue("it came", done.getAsBoolean());
-    }
 
     /** What the login screen does on success: the token into the common headers, the user stored. */
     static void login(String account, String password) {
@@ -69,15 +62,7 @@ public class WelfareTest {
 
     /** From the launcher (terms agreed before) to the main screen, then a tap on the welfare tab. */
     static NavTabFlFragment welfareTab() throws Exception {
-        SPUtil.INSTANCE.set_terms_check();
-        AppRun.launch();
-        Activity main = AppRun.next();
-        for (int i = 0; i < 20 && main == null; i++) {
-            later();
-            main = AppRun.next();
-        }
-        assertTrue(main instanceof NovelMainActivity);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the splash may ask for it twice
+        Activity main = AppRun.mainScreen();
         tap(main.getWindow().getDecorView(), "福利");
         NavTabFlFragment fl = (NavTabFlFragment) ((NovelMainActivity) main).getNavTabList().get(2).getSecond();
         await(() -> fl.getDataModel() != null && fl.getSignStatus() != -1);

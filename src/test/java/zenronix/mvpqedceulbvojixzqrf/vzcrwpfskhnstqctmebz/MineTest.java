@@ -1,0 +1,205 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppRun.await;
+import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AccountTest.click;
+import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AccountTest.state;
+import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AccountTest.view;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.State;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.UserCenterManager;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.AboutInfoActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.AppSettingActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.FeedbackActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.FeedbackInfoActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.NotificationListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.UserActionActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.AlarmBookActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.PeelingSettingActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ScreenMaskSettingActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.CommonWebActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.zpiaahcsrgbikfwmmudj.TestActivity;
+
+/** The mine tab and what it opens: notifications, settings, feedback, about, the test page. */
+@RunWith(AppRunner.class)
+public class MineTest {
+
+    /** A fresh account, logged in, and the mine tab of a main screen started afterwards. */
+    static View loggedInMine() throws Exception {
+        String account = AccountTest.register(AccountTest.fresh("mine"), "secret1", "");
+        AccountTest.login(account, "secret1");
+        return AccountTest.mineTab();
+    }
+
+    static Activity settings(View mine) throws Exception {
+        mine.findViewById(R.id.tv_setting).performClick();
+        Activity next = AppRun.next();
+        assertTrue(String.valueOf(next), next instanceof AppSettingActivity);
+        return next;
+    }
+
+    static int visibleNotices() {
+        int id = UserCenterManager.INSTANCE.getUser().getId();
+        int n = 0;
+        for (State.Notice x : state().notices) if (x.uid == 0 || x.uid == id) n++;
+        return n;
+    }
+
+    @Test
+    public void notificationsShowTheUnreadCountAndAreMarkedReadAndDeleted() throws Exception {
+        View mine = loggedInMine();
+        int count = visibleNotices();
+        assertTrue(count > 0);
+        TextView badge = mine.findViewById(R.id.tv_notification_num);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals(String.valueOf(count), badge.getText().toString());
+
+        mine.findViewById(R.id.tv_notification).performClick();
+        NotificationListActivity list = (NotificationListActivity) AppRun.next();
+        await(() -> list.getListAdapter().getData().size() == Math.min(count, 20));
+        assertEquals(View.GONE, badge.getVisibility());
+        AppRun.pump(300);
+        assertTrue(AppRun.texts(view(list)).contains(list.getListAdapter().getData().get(0).getTitle()));
+
+        list.findViewById(R.id.action_bar_view).findViewById(R.id.action_right).performClick();
+        AppRun.pump(0);
+        Fragment menu = list.getSupportFragmentManager().findFragmentByTag("NotificationMenuDialog");
+        menu.requireView().findViewById(R.id.tv_readAll).performClick();
+        await(() -> ShadowToast.showedToast("设置成功"));
+        State.User user = state().userByAccount(UserCenterManager.INSTANCE.getUser().getAccount());
+        assertEquals(count, user.readNotices.size());
+
+        list.findViewById(R.id.action_bar_view).findViewById(R.id.action_right).performClick();
+        AppRun.pump(0);
+        menu = list.getSupportFragmentManager().findFragmentByTag("NotificationMenuDialog");
+        menu.requireView().findViewById(R.id.tv_del_multi).performClick();
+        AppRun.pump(0);
+        list.findViewById(R.id.control_delete).performClick();
+        assertTrue(ShadowToast.showedToast("请先选择要删除的内容"));
+        list.findViewById(R.id.control_selectall).performClick();
+        list.findViewById(R.id.control_delete).performClick();
+        AppRun.pump(0);
+        list.getSupportFragmentManager().findFragmentByTag("ConfirmDialog").requireView().findViewById(R.id.ok).performClick();
+        await(() -> ShadowToast.showedToast("删除成功"));
+        assertEquals(Math.min(count, 20), user.deletedNotices.size());
+        assertEquals(0, list.getListAdapter().getData().size());
+    }
+
+    @Test
+    public void settingsStoreTheirChoicesCheckTheVersionAndClearTheCache() throws Exception {
+        SPUtil.INSTANCE.set_terms_check();
+        Activity settings = settings(AccountTest.mineTab());
+        CompoundButton sex = settings.findViewById(R.id.sex_sb);
+        int before = SPUtil.INSTANCE.get_sp_config_sexpianhao();
+        sex.setChecked(!sex.isChecked());
+        assertNotEquals(before, SPUtil.INSTANCE.get_sp_config_sexpianhao());
+        assertEquals(sex.isChecked() ? 1 : 2, SPUtil.INSTANCE.get_sp_config_sexpianhao());
+        assertEquals(sex.isChecked() ? "男" : "女", ((TextView) settings.findViewById(R.id.sex_tv)).getText().toString());
+        CompoundButton upload = settings.findViewById(R.id.auto_upload_sb);
+        boolean auto = SPUtil.INSTANCE.get_sp_config_auto_upload_sj();
+        upload.setChecked(!auto);
+        assertEquals(!auto, SPUtil.INSTANCE.get_sp_config_auto_upload_sj());
+
+        click(view(settings), R.id.check_version);
+        await(() -> ShadowToast.showedToast("当前已是最新版本，无需更新哦"));
+
+        click(view(settings), R.id.clear_all_book_cache);
+        Fragment confirm = ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("ConfirmDialogNew");
+        confirm.requireView().findViewById(R.id.tv_ok).performClick();
+        await(() -> ShadowToast.showedToast("刪除結果：已清除成功"));
+
+        click(view(settings), R.id.info_feedback); // feedback needs a login
+        assertTrue(ShadowToast.showedToast("请先登录!"));
+        assertTrue(AppRun.next() instanceof UserActionActivity);
+    }
+
+    @Test
+    public void feedbackIsSentListedAndOpened() throws Exception {
+        Activity settings = settings(loggedInMine());
+        click(view(settings), R.id.info_feedback);
+        FeedbackActivity feedback = (FeedbackActivity) AppRun.next();
+        feedback.findViewById(R.id.submit).performClick();
+        assertTrue(ShadowToast.showedToast("请输入反馈内容"));
+        String text = AccountTest.fresh("书目录缺章 ");
+        ((TextView) feedback.findViewById(R.id.edit)).setText(text);
+        feedback.findViewById(R.id.submit).performClick();
+        await(() -> ShadowToast.showedToast("提交成功，感谢您的反馈"));
+        assertTrue(state().feedback.stream().anyMatch(f -> f.content.equals(text)));
+        await(() -> feedback.getListAdapter().getData().size() == 1);
+        assertEquals(text, feedback.getListAdapter().getData().get(0).getContent());
+
+        AppRun.pump(300);
+        ((RecyclerView) feedback.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        FeedbackInfoActivity info = (FeedbackInfoActivity) AppRun.next();
+        AppRun.pump(300);
+        assertEquals(text, ((TextView) info.findViewById(R.id.textView42)).getText().toString());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheAgreement() throws Exception {
+        SPUtil.INSTANCE.set_terms_check();
+        Activity settings = settings(AccountTest.mineTab());
+        click(view(settings), R.id.info_about);
+        AboutInfoActivity about = (AboutInfoActivity) AppRun.next();
+        assertEquals("2.6.5", ((TextView) about.findViewById(R.id.version_text)).getText().toString());
+        about.findViewById(R.id.tv_yhxy).performClick();
+        CommonWebActivity web = (CommonWebActivity) AppRun.next();
+        assertEquals("用户协议", web.title);
+    }
+
+    @Test
+    public void theTestPageOpensByItsRoute() throws Exception {
+        ARouterUtil.INSTANCE.startActivity("/activity/TestActivity");
+        assertTrue(AppRun.next() instanceof TestActivity);
+    }
+    @Test
+    public void skinColourAndNightModeAreStored() throws Exception {
+        SPUtil.INSTANCE.set_terms_check();
+        Activity settings = settings(AccountTest.mineTab());
+        click(view(settings), R.id.mode_pifu);
+        PeelingSettingActivity peeling = (PeelingSettingActivity) AppRun.next();
+        AppRun.pump(300);
+        ((RecyclerView) peeling.findViewById(R.id.rv_palette)).getChildAt(1).performClick();
+        assertEquals(R.style.Peeling_Feature_02, SPUtil.INSTANCE.get_sp_config_peeling_setting());
+
+        click(view(settings), R.id.mode_night);
+        ScreenMaskSettingActivity mask = (ScreenMaskSettingActivity) AppRun.next();
+        CompoundButton night = mask.findViewById(R.id.sb_night_mode);
+        boolean was = SPUtil.INSTANCE.get_sp_config_mode_night();
+        night.setChecked(!was);
+        assertEquals(!was, SPUtil.INSTANCE.get_sp_config_mode_night());
+    }
+
+    @Test
+    public void aMissingBookIsRequestedFromTheMineTab() throws Exception {
+        View mine = loggedInMine();
+        mine.findViewById(R.id.iv_findbook).performClick();
+        AlarmBookActivity find = (AlarmBookActivity) AppRun.next();
+        click(view(find), R.id.tv_submit);
+        assertTrue(ShadowToast.showedToast("书本名称不能为空"));
+        String name = AccountTest.fresh("缺书");
+        ((TextView) find.findViewById(R.id.ed_book_name)).setText(name);
+        ((TextView) find.findViewById(R.id.ed_author_name)).setText("某作者");
+        click(view(find), R.id.tv_submit);
+        await(() -> ShadowToast.showedToast("已提交"));
+        assertTrue(state().lackBooks.stream().anyMatch(o -> o.get("name").getAsString().equals(name)));
+        assertTrue(find.isFinishing());
+    }
+}

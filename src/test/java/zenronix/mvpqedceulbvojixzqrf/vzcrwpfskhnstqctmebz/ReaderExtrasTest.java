@@ -1,0 +1,163 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
+
+import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppRun.await;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.GotoUtil;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.SpBookStatusManager;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.NovelDownloadService;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.HasSharedIn24Hours;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NovelBook;
+
+/** Issue 12: the reader's extras - source switching, danmu, share gates, whole-book download. */
+@RunWith(AppRunner.class)
+public class ReaderExtrasTest {
+
+    /** The reader opened as the store's callers open it: the book as the server describes it. */
+    static PureReadBookActivity reader(int record) throws Exception {
+        SPUtil.INSTANCE.set_sp_reader_guide();
+        AppRun.mainScreen();
+        NovelBook book = new NovelBook();
+        book.setId(1001);
+        book.setName("青云剑歌");
+        book.setSource_id(1);
+        book.setSource_name("source.example");
+        book.setFirst_chapter_id(100101);
+        book.setRecord(record);
+        GotoUtil.INSTANCE.startPureReadBookActivity(book, -1, -1);
+        PureReadBookActivity r = (PureReadBookActivity) AppRun.next();
+        await(() -> r.isContentLoadFinished() && AppRun.texts(r.getWindow().getDecorView()).contains("第一章 雨夜断剑"));
+        AppRun.pump(500);
+        return r;
+    }
+
+
+    static void click(View v) {
+        AppRun.pump(600); // the app's clicks ignore taps within 500 ms of the last one
+        v.performClick();
+        AppRun.pump(0);
+    }
+
+    /** Picks a source in the reader's source drawer (0 = the main source, 1 = 墨香书阁). */
+    static void switchTo(PureReadBookActivity r, int row) {
+        click(r.findViewById(R.id.bar_tv_switch));
+        later(300);
+        await(() -> r.getBinding().sourceSelectDrawerView.getListAdapter().getData().size() == 3);
+        RecyclerView rows = r.getBinding().sourceSelectDrawerView.getRecyclerView();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(row).performClick();
+        await(() -> r.getBookChapterList().size() == 4 && r.isContentLoadFinished());
+    }
+
+    static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        AppRun.pump(0);
+    }
+
+    static View dialog(Activity a, String tag) {
+        DialogFragment d = (DialogFragment) ((PureReadBookActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " is up", d);
+        return d.requireView();
+    }
+
+    static List<String> requests() {
+        List<String> out = new ArrayList<>();
+        for (Object o : HostedApp.server().requests()) out.add(o.toString());
+        return out;
+    }
+
+    /** The texts the danmu view holds (waiting or running). */
+    @SuppressWarnings("unchecked")
+    static List<String> danmus(PureReadBookActivity r) throws Exception {
+        List<String> out = new ArrayList<>();
+        Object view = r.getBinding().danmuView.flameDanmuView;
+        for (String name : new String[] {"pending", "shown"}) {
+            Field f = view.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            for (Object o : (List<Object>) f.get(view)) {
+                if (o instanceof BaseDanmaku) out.add(String.valueOf(((BaseDanmaku) o).text));
+                else {
+                    Field d = o.getClass().getDeclaredField("danmaku");
+                    d.setAccessible(true);
+                    out.add(String.valueOf(((BaseDanmaku) d.get(o)).text));
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void switchingTheSourceLoadsTheChaptersFromTheChosenSiteAndKeepsTheChoice() throws Exception {
+        PureReadBookActivity r = reader(0);
+        switchTo(r, 1);
+        assertEquals("墨香书阁", r.getBinding().sourceSelectDrawerView.getListAdapter().getData().get(1).getName());
+        await(() -> r.getBookChapterCurrent().getUrl().contains("/site/mx/book/1001/100101.html")
+                && requests().contains("GET /site/mx/book/1001/100101.html"));
+        assertEquals(2, SpBookStatusManager.INSTANCE.getBookStatus(1001).getSource_id());
+        assertTrue(requests().contains("POST /api/bookSource-log"));
+        assertTrue(AppRun.texts(r.getWindow().getDecorView()).contains("第一章 雨夜断剑"));
+    }
+
+    @Test
+    public void danmuShowsTheChapterCommentsAndItsSettingsAreKept() throws Exception {
+        PureReadBookActivity r = reader(0);
+        View danmuSwitch = r.findViewById(R.id.sw_danmu);
+        r.findViewById(R.id.danmu_setting).performClick(); // off: refused
+        assertEquals("打开弹幕才可以使用该功能哦", ShadowToast.getTextOfLatestToast());
+        danmuSwitch.performClick();
+        assertTrue(SPUtil.INSTANCE.get_sp_reader_danmu_enable());
+        assertEquals(View.VISIBLE, r.getBinding().danmuView.getVisibility());
+        await(() -> {
+            try {
+                return danmus(r).contains("三百年了，总算等来一个肯弯腰的人——这句好喜欢");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        click(r.findViewById(R.id.danmu_setting));
+        View settings = dialog(r, "ReadDanmuSettingDialog");
+        SeekBar size = settings.findViewById(R.id.danmu_seekbar_fontsize);
+        SeekBar speed = settings.findViewById(R.id.danmu_seekbar_speed);
+        SeekBar alpha = settings.findViewById(R.id.danmu_seekbar_trans);
+        assertEquals(100, size.getProgress());
+        size.setProgress(180);
+        shadowOf(size).getOnSeekBarChangeListener().onStopTrackingTouch(size);
+        speed.setProgress(90);
+        shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
+        alpha.setProgress(255);
+        assertTrue(AppRun.texts(settings).containsAll(java.util.Arrays.asList("大", "快", "100%")));
+        assertEquals(180, SPUtil.INSTANCE.get_sp_reader_danmu_textsize());
+        assertEquals(90, SPUtil.INSTANCE.get_sp_reader_danmu_speed());
+        assertEquals(255, SPUtil.INSTANCE.get_sp_reader_danmu_transparency());
+        assertEquals(1.8f, r.getBinding().danmuView.getDanmuContext().scaleTextSize, 0.001f);
+        danmuSwitch.performClick();
+        assertFalse(SPUtil.INSTANCE.get_sp_reader_danmu_enable());
+        assertEquals(View.GONE, r.getBinding().danmuView.getVisibility());
+    }
+
+}
