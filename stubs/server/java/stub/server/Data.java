@@ -90,6 +90,8 @@ public final class Data {
     public final List<Comic> comics = new ArrayList<>();
     public final List<Site> sites = new ArrayList<>();
     public String mainSourceName = "source.example";
+    /** The main source's own pages (every novel, the plain #list / #content format). */
+    public final Site mainSite = new Site();
     public final JsonObject config;
     public final JsonObject users;
     public final JsonObject social;
@@ -168,6 +170,9 @@ public final class Data {
         }
         JsonObject s = load("site.json");
         mainSourceName = Json.s(Json.o(s, "main_source"), "name", mainSourceName);
+        mainSite.sourceId = 1;
+        mainSite.name = mainSourceName;
+        mainSite.slug = Json.s(Json.o(s, "main_source"), "slug", "main");
         for (JsonElement e : Json.a(s, "sites")) {
             JsonObject so = e.getAsJsonObject();
             Site site = new Site();
@@ -199,7 +204,7 @@ public final class Data {
 
     public Site siteBySlug(String slug) {
         for (Site s : sites) if (s.slug.equals(slug)) return s;
-        return null;
+        return mainSite.slug.equals(slug) ? mainSite : null;
     }
 
     public Category novelCategory(int id) {

@@ -81,7 +81,7 @@ final class NovelApi extends Api {
         if (n == null) return Reply.fail("书籍不存在");
         JsonArray list = new JsonArray();
         Data.Chapter last = n.chapters.get(n.chapters.size() - 1);
-        list.add(sourceItem(1, data.mainSourceName, "", 0, 0, false, peopleOn(n.id, 1) + n.views / 100, last.name));
+        list.add(sourceItem(1, data.mainSourceName, Models.siteListUrl(r.base, data.mainSite, n.id), 0, 0, false, peopleOn(n.id, 1) + n.views / 100, last.name));
         for (int sid : n.sources) {
             Data.Site s = data.site(sid);
             if (s == null) continue;

@@ -106,7 +106,7 @@ final class StaticFiles extends Api {
     // ---- the third-party sites -------------------------------------------------------------------
     Data.Novel siteNovel(Data.Site s, int bookId) {
         Data.Novel n = data.novel(bookId);
-        return n != null && n.sources.contains(s.sourceId) ? n : null;
+        return n != null && (s == data.mainSite || n.sources.contains(s.sourceId)) ? n : null;
     }
 
     static String esc(String s) {
