@@ -1,6 +1,7 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
 
 import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppRun.await;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +23,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Test;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.NovelDownloadService;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +149,18 @@ public class BookPageTest {
         click(join);
         await(() -> "加入书架".contentEquals(join.getText()));
         assertTrue(TBNovelBookUtil.INSTANCE.findAll().isEmpty());
+    }
+
+    @Test
+    public void theCacheButtonDownloadsTheWholeBook() throws Exception {
+        BookIntroduceActivity page = bookPage("青云剑歌");
+        click(page.getBinding().nvIntroduceBottommenu.menuCache);
+        await(() -> "开始下载".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1001, TBNovelBookUtil.INSTANCE.findAll().get(0).getBook_id()); // kept on the shelf too
+        android.content.Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        org.robolectric.Robolectric.buildService(NovelDownloadService.class, start).create().startCommand(0, 1);
+        int chapters = HostedApp.server().data().novel(1001).chapters.size();
+        await(() -> HostedApp.server().requests().stream().filter(r -> r.contains("book-content")).count() >= chapters);
     }
 
     @Test

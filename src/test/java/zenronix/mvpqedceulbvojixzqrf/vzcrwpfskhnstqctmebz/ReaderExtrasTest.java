@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.UserActionActivity;
+import android.widget.TextView;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,4 +162,24 @@ public class ReaderExtrasTest {
         assertEquals(View.GONE, r.getBinding().danmuView.getVisibility());
     }
 
+    @Test
+    public void aDanmuIsSentBehindTheLoginGate() throws Exception {
+        PureReadBookActivity r = reader(0);
+        r.findViewById(R.id.sw_danmu).performClick();
+        click(r.findViewById(R.id.tv_cmt));
+        assertNull(r.getSupportFragmentManager().findFragmentByTag("ReadSendDanmuDialog")); // a guest is sent to log in
+        assertTrue(AppRun.next() instanceof UserActionActivity);
+        StoreTest.login();
+        click(r.findViewById(R.id.tv_cmt));
+        View send = dialog(r, "ReadSendDanmuDialog");
+        click(send.findViewById(R.id.dm_send));
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) send.findViewById(R.id.dm_edit)).setText("雨夜这段写得真好");
+        click(send.findViewById(R.id.dm_send));
+        await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (HostedApp.server().state()) {
+            assertTrue(HostedApp.server().state().talks.stream().anyMatch(t -> "雨夜这段写得真好".equals(t.content) && t.bid == 1001));
+        }
+        assertTrue(danmus(r).contains("雨夜这段写得真好"));
+    }
 }

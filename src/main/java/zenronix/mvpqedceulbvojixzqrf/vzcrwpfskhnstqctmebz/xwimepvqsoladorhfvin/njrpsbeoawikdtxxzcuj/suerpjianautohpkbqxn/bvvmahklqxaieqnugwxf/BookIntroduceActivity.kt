@@ -354,6 +354,9 @@ class BookIntroduceActivity: CoreBaseActivity<NvActivityIntroduceBinding>() {
                     fitBookHeader(info.book!!)
                     binding.nvIntroduceChapterwithcomment.chapterRl.clickWithTrigger { BookIntroduceActivityLoadBookInfoListener(this@BookIntroduceActivity, info)(it) }
                     binding.nvIntroduceBottommenu.menuRead.clickWithTrigger { ReadBookButtonLambda(this@BookIntroduceActivity, info)(it) }
+                    binding.nvIntroduceBottommenu.menuCache.clickWithTrigger {
+                        if (bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) cacheNovelBook(info.book!!) else cacheComicBook(info.book!!)
+                    }
                     binding.nvIntroduceBottommenu.menuJoin.clickWithTrigger {
                         lifecycleScope.launch(Dispatchers.IO) {
                             if (isJoinedBookShelf(info.book!!)) RemoveBookShelfAction(this@BookIntroduceActivity).execute()

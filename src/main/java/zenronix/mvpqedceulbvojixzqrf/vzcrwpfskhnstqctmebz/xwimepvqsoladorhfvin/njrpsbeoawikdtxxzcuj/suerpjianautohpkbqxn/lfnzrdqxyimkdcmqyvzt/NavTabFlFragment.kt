@@ -169,7 +169,7 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
                 loadPageInfo(false)
             }
             // Loads the invite list when the user pulls up at the bottom of the list.
-            smartRefreshLayout.setOnLoadMoreListener { loadInventList() }
+            smartRefreshLayout.setOnLoadMoreListener { loadInventList(true) }
 
             includeFlGift.apply {
                 FakeBoldSpan.setText(this.yaoqingTitle, "邀请有礼")

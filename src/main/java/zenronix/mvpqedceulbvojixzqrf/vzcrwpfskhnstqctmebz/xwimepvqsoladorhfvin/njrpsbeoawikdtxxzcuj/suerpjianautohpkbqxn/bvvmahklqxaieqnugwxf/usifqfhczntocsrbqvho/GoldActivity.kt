@@ -79,7 +79,7 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
             loadPageInfo(false)
         }
         smartRefreshLayout.setOnLoadMoreListener {
-            loadInventList()
+            loadInventList(true)
         }
         FakeBoldSpan.setText(includeFlGift.yaoqingTitle, "邀请有礼")
         FakeBoldSpan.setText(includeFlGift.fenxiangTitle, "仅需两步，金币到手")
@@ -264,8 +264,6 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
             // Only a full reload toggles the empty view; appending a page leaves it as it was, so
             // an empty later page never shows "暂无邀请记录".
             if (isLoadMore) {
-                // The load-more listener calls loadInventList() without arguments, so isLoadMore
-                // is false there and each page replaces the list rather than appending to it.
                 invertListAdapter.addData(invitList.list)
             } else {
                 invertListAdapter.replaceData(invitList.list)
