@@ -38,6 +38,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadBook;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -132,8 +134,8 @@ public class LocalBookTest {
     }
 
     /** Shelf → menu → 本地导入. */
-    private static FragmentActivity importScreen() throws Exception {
-        Fragment shelf = tab(main(), 0);
+    private static FragmentActivity importScreen(Activity main) throws Exception {
+        Fragment shelf = tab(main, 0);
         shelf.requireView().findViewById(R.id.iv_sj_menu).performClick();
         AppRun.pump(0);
         DialogFragment menu = (DialogFragment) shelf.getChildFragmentManager().findFragmentByTag("SjMenuDialog");
@@ -173,7 +175,8 @@ public class LocalBookTest {
     public void aScannedTxtIsPickedAndImportedToTheShelf() throws Exception {
         File big = write(dir, "大书.txt", novel(3, 4000));
         write(dir, "小书.txt", novel(2, 3));
-        FragmentActivity screen = importScreen();
+        Activity main = main();
+        FragmentActivity screen = importScreen(main);
         Fragment auto = screen.getSupportFragmentManager().findFragmentByTag("f0");
         auto.requireView().findViewById(R.id.iv_search_all_txt).performClick();
         RecyclerView list = auto.requireView().findViewById(R.id.recycler_data);
@@ -196,6 +199,20 @@ public class LocalBookTest {
         Book book = db().getBookDao().getAll().get(0);
         assertEquals(Arrays.asList("前言", "第1章 标题1", "第2章 标题2", "第3章 标题3"),
                 db().getBookChapterDao().getChapterList(book.getBookUrl()).stream().map(BookChapter::getTitle).collect(java.util.stream.Collectors.toList()));
+
+        screen.finish(); // back on the shelf (which reloads on resume), the book opens in the reader from its file
+        AppRun.controller(main).pause().resume();
+        RecyclerView shelf = tab(main, 0).requireView().findViewById(R.id.rv_sj_novel);
+        await("the shelf lists it", () -> row(shelf, "大书") != null);
+        row(shelf, "大书").performClick();
+        Activity reader = null;
+        for (int i = 0; i < 100 && reader == null; i++) {
+            AppRun.pump(50);
+            reader = AppRun.next();
+        }
+        assertTrue(String.valueOf(reader), reader instanceof PureReadBookActivity);
+        await("the file's first part is read", () -> ReadBook.INSTANCE.getCurTextChapter() != null
+                && ReadBook.INSTANCE.getCurTextChapter().getContent().contains("作者：某人"));
     }
 
     @Test
@@ -206,7 +223,7 @@ public class LocalBookTest {
         write(dir, "丙.md", body);
         write(dir, "丁.txt", novel(1, 2));
         write(dir, "子目录/戊.txt", body);
-        FragmentActivity screen = importScreen();
+        FragmentActivity screen = importScreen(main());
         ((TabLayout) screen.findViewById(R.id.layout_tab)).getTabAt(1).select();
         AppRun.pump(0);
         Fragment manual = screen.getSupportFragmentManager().findFragmentByTag("f1");

@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.usifqfhczntocsrbqvho.GoldActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -211,6 +214,47 @@ public class WelfareTest {
         Activity log = AppRun.next();
         await(() -> texts(log).contains("12元"));
         assertTrue(texts(log).containsAll(List.of("提现记录", "待审核")));
+    }
+
+    @Test
+    public void theShelfsSignInBannerOpensTheGoldPage() throws Exception {
+        login("demo", "demo123");
+        NovelMainActivity main = AppRun.mainScreen();
+        click(main.getNavTabList().get(0).getSecond().requireView().findViewById(R.id.tv_qiandao));
+        Activity gold = AppRun.next();
+        assertTrue(String.valueOf(gold), gold instanceof GoldActivity);
+        await(() -> "2600".equals(text(gold.getWindow().getDecorView(), R.id.coin_num)));
+    }
+
+    @Test
+    public void myCardsSetTheDefaultAndDeleteOne() throws Exception {
+        State.BankCard second = new State.BankCard();
+        second.id = second.bankId = 88001;
+        second.uid = user("demo").id;
+        second.bank = "中国建设银行";
+        second.cardNo = "6217000000000009876";
+        second.user = "演示读者";
+        second.address = "北京市";
+        second.phone = "13800000001";
+        second.ctime = user("demo").ctime + 1;
+        user("demo").cards.add(second);
+        login("demo", "demo123");
+        click(welfareTab().requireView().findViewById(R.id.coin_tx));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity tx = AppRun.next();
+        await(() -> texts(tx).contains("中国工商银行"));
+        click(tx.findViewById(R.id.bankweihao)); // the card's tail number opens my cards
+        Activity cards = AppRun.next();
+        assertTrue(cards instanceof BankActionActivity);
+        RecyclerView list = cards.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        click(list.getChildAt(1).findViewById(R.id.bank_setdefault));
+        await(() -> second.status == 1);
+        assertEquals(0, user("demo").cards.get(0).status);
+        click(list.getChildAt(1).findViewById(R.id.bank_delete));
+        Fragment confirm = ((FragmentActivity) cards).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("ConfirmDialog");
+        click(confirm.requireView().findViewById(R.id.ok));
+        await(() -> list.getAdapter().getItemCount() == 1 && user("demo").cards.size() == 1);
     }
 
     @Test
