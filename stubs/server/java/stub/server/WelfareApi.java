@@ -398,12 +398,12 @@ final class WelfareApi extends Api {
                 "bind_phone", bindPhoneBonus(), "day_share", dayShareBonus()));
     }
 
-    /** Takes a bonus: type 1 phone binding (once), 2 the day's share (once a day). */
+    /** Takes a bonus: type 2 phone binding (once), 1 the day's share (once a day), as the app sends them. */
     Reply walletGetBonus(Req r) {
         State.User u = r.user;
         int type = anyInt(r, 0, "type");
         int coin = anyInt(r, 0, "coin");
-        if (type == 1) {
+        if (type == 2) {
             if (u.phone == null || u.phone.isEmpty()) return Reply.fail("请先绑定手机号");
             if (u.bindPhoneBonusTaken) return Reply.fail("奖励已领取");
             if (coin != 0 && coin != bindPhoneBonus()) return Reply.fail("奖励金额不正确");
@@ -411,7 +411,7 @@ final class WelfareApi extends Api {
             state.addGold(u, bindPhoneBonus(), 5, "绑定手机奖励");
             return Reply.ok();
         }
-        if (type == 2) {
+        if (type == 1) {
             LocalDate today = state.today();
             if (!u.dayShares.contains(today)) return Reply.fail("今天还没有分享");
             if (u.dayShareBonus.contains(today)) return Reply.fail("今天的奖励已领取");

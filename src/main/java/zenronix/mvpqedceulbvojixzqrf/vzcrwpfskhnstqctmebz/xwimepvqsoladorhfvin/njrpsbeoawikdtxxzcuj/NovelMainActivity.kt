@@ -48,6 +48,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.NavTabScFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.NavTabSjFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.NavTabWdFragment
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.wllvwszzrbtcikcjxjpa.NavTabQzFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.LastReadBean
 
 @Route(path = "/activity/Activity_NovelMainActivity")
@@ -73,6 +74,7 @@ class NovelMainActivity :
         SimpleTabEntity("福利", R.mipmap.nv_navtab_fl_pressed, R.mipmap.nv_navtab_fl_unpress) to NavTabFlFragment(),
         SimpleTabEntity("分类", R.mipmap.nv_navtab_fn_pressed, R.mipmap.nv_navtab_fn_unpress) to NavTabFnFragment(),
         SimpleTabEntity("我的", R.mipmap.nv_navtab_wd_pressed, R.mipmap.nv_navtab_wd_unpress) to NavTabWdFragment(),
+        SimpleTabEntity("圈子", R.drawable.nv_navtab_qz_pressed, R.drawable.nv_navtab_qz_unpress) to NavTabQzFragment(),
     )
 
     /**
