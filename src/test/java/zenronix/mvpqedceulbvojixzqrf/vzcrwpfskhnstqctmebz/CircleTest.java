@@ -324,4 +324,22 @@ public class CircleTest {
         View share = dialog(invite, "showShareDialog");
         await(() -> ((ImageView) share.findViewById(R.id.iv_qrcode)).getDrawable() != null);
     }
+
+    @Test
+    public void bindPhoneBonusIsPaidOnceFromMakeMoney() throws Exception {
+        login();
+        int gold = HostedApp.server().goldOf("demo");
+        NavTabQzFragment qz = circle(AppRun.mainScreen());
+        click(qz.requireView().findViewById(R.id.rl_navtab_qz_makemoney));
+        FragmentActivity money = (FragmentActivity) next();
+        RecyclerView rows = rv(money.getWindow().getDecorView(), R.id.rvView);
+        await(() -> row(rows, "200金币") != null);
+        click(row(rows, "绑定手机号"));
+        FragmentActivity bind = (FragmentActivity) next();
+        View bonus = bind.getWindow().getDecorView().findViewById(R.id.btnBonus);
+        await(bonus::isShown);
+        click(bonus);
+        await(() -> HostedApp.server().goldOf("demo") == gold + 200);
+        assertTrue(demo().bindPhoneBonusTaken);
+    }
 }
