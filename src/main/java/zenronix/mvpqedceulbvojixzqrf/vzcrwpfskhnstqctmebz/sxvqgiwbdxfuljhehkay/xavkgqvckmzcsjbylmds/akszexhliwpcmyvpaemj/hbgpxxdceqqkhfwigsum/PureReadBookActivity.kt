@@ -23,6 +23,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.x
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.qnjedipkxeoarwvabbtj.ReadView
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.BookChapter
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadBook
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadAloud
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.BaiduReadAloudService
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseActivity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.LoggerUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil
@@ -172,7 +174,7 @@ class PureReadBookActivity :
     var source_id: Int = LoadManager.MAIN_SOURCE
     private val requestPhonePermissionsResult: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            ReadBook.readAloud()
+            ReadAloud.play(this)
         }//手机权限
     var isContentLoadFinished = false
     var internal_book_id = 0
@@ -311,6 +313,7 @@ class PureReadBookActivity :
         source_id = SpBookStatusManager.getBookStatus(book_id).source_id
         binding.readMenu.setTitle(bookName)
         ttsAnimal = TtsAnimal(this, binding.flTTS, binding.viewTtsOperation)
+        ReadAloud.upReadAloudClass(this, BaiduReadAloudService::class.java)
         menuAnimal = MenuAnimal(this, binding)
         // The drawer is locked closed, so it cannot be swiped open and only opens when the code
         // opens it.
@@ -2056,7 +2059,7 @@ class PureReadBookActivity :
         ) {
             requestPhonePermissionsResult.launch(Manifest.permission.READ_PHONE_STATE)
         } else {
-            ReadBook.readAloud()
+            ReadAloud.play(this)
         }
     }
 
