@@ -1,0 +1,255 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppRun.await;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpHeaders;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ActivityComicReadActivityBinding;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicReadMode;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicSPUtil;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.UserCenterManager;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.RespUser;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.SJBeanDefault;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookIntroduceActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ComicBookChapterListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.HistoryListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicContent;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicReadActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.NavTabSjFragment;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.ixclgvmaybuekxpdzhvp.SjComicFragment;
+
+/** The comic reader from the app's start: book page, chapters, pages, drawer, bookmarks, danmu, shelf, history. */
+@RunWith(AppRunner.class)
+public class ComicTest {
+    static NovelMainActivity main;
+    static ActivityController<ComicReadActivity> readerController;
+
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap: the nearest clickable view; the app ignores a second tap within 500 ms. */
+    static void tap(View v) {
+        AppRun.pump(600);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        AppRun.pump(0);
+    }
+
+    static void tap(Activity a, String text) {
+        await(() -> find(a.getWindow().getDecorView(), text) != null);
+        tap(find(a.getWindow().getDecorView(), text));
+    }
+
+    /** Main screen -> store tab -> comic channel -> the comic's cell -> its book page, loaded. */
+    static BookIntroduceActivity bookPage(String name) throws Exception {
+        main = AppRun.mainScreen();
+        tap(main, "书城");
+        tap(main, "漫画");
+        tap(main, name);
+        BookIntroduceActivity page = (BookIntroduceActivity) AppRun.next();
+        await(() -> page.getConvertBook() != null && page.getBinding().nvIntroduceBottommenu.menuRead.hasOnClickListeners());
+        return page;
+    }
+
+    /** Starts the reader the app asked for; as Android does, the manifest's orientation is applied first. */
+    static ComicReadActivity reader() throws Exception {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            AppRun.pump(50);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(ComicReadActivity.class.getName(), intent.getComponent().getClassName());
+        readerController = Robolectric.buildActivity(ComicReadActivity.class, intent);
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        readerController.get().setRequestedOrientation(info.screenOrientation);
+        ComicReadActivity reader = readerController.setup().get();
+        await(() -> shown(reader).size() > 0);
+        return reader;
+    }
+
+    /** Book page -> "read" -> the reader. */
+    static ComicReadActivity read(String name) throws Exception {
+        BookIntroduceActivity page = bookPage(name);
+        tap(page.getBinding().nvIntroduceBottommenu.menuRead);
+        return reader();
+    }
+
+    /** The row view at an adapter position, after laying the list out (the drawer draws no frames). */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static List<ComicContent> shown(ComicReadActivity reader) {
+        return reader.getContentAdapter$vzcrwpfskhnstqctmebz().snapshot().getItems();
+    }
+
+    static String chapterName(ComicReadActivity reader) {
+        return reader.getBinding().layoutComicReadToolBar.tvChapterName.getText().toString();
+    }
+
+    /** What a successful login leaves behind: the token header and the stored user. */
+    static void login() {
+        RespUser user = new RespUser();
+        user.setId(10001);
+        user.setAccount("demo");
+        user.setToken(HostedApp.server().tokenFor("demo"));
+        HttpHeaders headers = new HttpHeaders();
+        headers.put("token", user.getToken());
+        OkGo.getInstance().addCommonHeaders(headers);
+        UserCenterManager.INSTANCE.setUser(user);
+    }
+
+    @Test
+    public void theChapterListOpensTheReaderAtTheTappedChapterWithDecryptedPages() throws Exception {
+        BookIntroduceActivity page = bookPage("猫咪侦探社");
+        tap(page.getBinding().nvIntroduceChapterwithcomment.chapterRl);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ComicBookChapterListActivity list = (ComicBookChapterListActivity) AppRun.next();
+        await(() -> list.getListAdapter().getData().size() == 3);
+        tap(list, "第2话 音乐教室的琴声");
+
+        ComicReadActivity reader = reader();
+        await(() -> "第2话 音乐教室的琴声".equals(chapterName(reader))
+                && shown(reader).stream().anyMatch(c -> c.getChapterId() == 300102));
+        assertEquals("猫咪侦探社", reader.getBinding().tvComicTitle.getText().toString());
+        RecyclerView pages = reader.getBinding().rvReader;
+        await(() -> {
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                View iv = pages.getChildAt(i).findViewById(R.id.iv_item);
+                if (iv instanceof ImageView && ((ImageView) iv).getDrawable() instanceof BitmapDrawable
+                        && ((BitmapDrawable) ((ImageView) iv).getDrawable()).getBitmap() != null) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void theDrawerJumpsSortsAndTheArrowsStepBetweenChapters() throws Exception {
+        ComicReadActivity reader = read("猫咪侦探社");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        assertEquals("第1话 会说话的黑猫", chapterName(reader));
+        tap(v.layoutComicReadMenu.tvChapterList);
+        RecyclerView drawer = v.rvComicChapter;
+        await(() -> drawer.getAdapter().getItemCount() == 3);
+        assertEquals("目录3", v.tvSwitchToChapterList.getText().toString());
+        row(drawer, 2).performClick();
+        await(() -> "第3话 消失的校服".equals(chapterName(reader))
+                && shown(reader).stream().anyMatch(c -> c.getChapterId() == 300103));
+
+        tap(v.layoutComicReadProgress.ivProgressNext); // no chapter after the last
+        assertEquals("没有章节了", ShadowToast.getTextOfLatestToast());
+        tap(v.layoutComicReadProgress.ivProgressPrev);
+        await(() -> "第2话 音乐教室的琴声".equals(chapterName(reader)));
+
+        assertEquals("倒序", v.tvChapterSortSwitch.getText().toString());
+        tap(v.tvChapterSortSwitch);
+        assertTrue(reader.getChapterLayoutManager$vzcrwpfskhnstqctmebz().getReverseLayout());
+        assertEquals("正序", v.tvChapterSortSwitch.getText().toString());
+    }
+
+    @Test
+    public void readModesOrientationAndNightFollowTheSettingPanel() throws Exception {
+        ComicReadActivity reader = read("星际快递员");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        LinearLayoutManager lm = reader.getReaderLayoutManager$vzcrwpfskhnstqctmebz();
+        assertEquals(LinearLayoutManager.VERTICAL, lm.getOrientation()); // scroll mode by default
+        tap(v.layoutComicReadMenu.tvReadSetting);
+        tap(v.layoutComicReadSetting.layoutReadModeOptionJapan);
+        assertEquals(ComicReadMode.Japan, ComicSPUtil.INSTANCE.getReadMode());
+        assertEquals(LinearLayoutManager.HORIZONTAL, lm.getOrientation());
+        assertTrue(lm.getReverseLayout());
+        tap(v.layoutComicReadSetting.layoutReadModeOptionNormal);
+        assertFalse(lm.getReverseLayout());
+        tap(v.layoutComicReadSetting.layoutReadModeOptionScroll);
+        assertEquals(LinearLayoutManager.VERTICAL, lm.getOrientation());
+
+        tap(v.layoutComicReadMenu.tvNightNodeSwitch);
+        assertTrue(ComicSPUtil.INSTANCE.getNightMode());
+        assertEquals("日间", v.layoutComicReadMenu.tvNightNodeSwitch.getText().toString());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, reader.getRequestedOrientation());
+        tap(v.layoutComicReadSetting.layoutOrientationOptionHorizontal);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
+    }
+
+    @Test
+    public void bookmarksAreAddedListedEditedAndDeleted() throws Exception {
+        ComicReadActivity reader = read("便当少女");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        tap(v.ivAddBookmark); // the first tap shows the bookmark list
+        assertEquals(View.VISIBLE, v.rvBookMarks.getVisibility());
+        tap(v.ivAddBookmark);
+        View add = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMark").requireView();
+        ((TextView) add.findViewById(R.id.edt_purebookmark_content)).setText("玉子");
+        tap(add.findViewById(R.id.tv_purebookmark_add));
+        await(() -> "添加书签成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> v.rvBookMarks.getAdapter().getItemCount() == 1 && v.rvBookMarks.getChildCount() == 1);
+
+        v.rvBookMarks.getChildAt(0).performLongClick();
+        AppRun.pump(100);
+        View actions = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMarkActionDialog").requireView();
+        tap(actions.findViewById(R.id.tv_edit));
+        View edit = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMark").requireView();
+        assertEquals("玉子", ((TextView) edit.findViewById(R.id.edt_purebookmark_content)).getText().toString());
+        ((TextView) edit.findViewById(R.id.edt_purebookmark_content)).setText("香肠");
+        tap(edit.findViewById(R.id.tv_purebookmark_add));
+        await(() -> "编辑书签成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        v.rvBookMarks.getChildAt(0).performLongClick();
+        AppRun.pump(100);
+        tap(reader.getSupportFragmentManager().findFragmentByTag("ComicBookMarkActionDialog").requireView().findViewById(R.id.tv_delete));
+        await(() -> "删除书签成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> v.rvBookMarks.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void sendingDanmuNeedsDanmuOnAndALogin() throws Exception {
+        ComicReadActivity reader = read("猫咪侦探社");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        tap(v.layoutComicReadMenu.tvSendDanmu); // danmu are off at first
+        assertEquals("请先开启弹幕功能", ShadowToast.getTextOfLatestToast());
+        tap(v.tvDanmuSwitch);
+        assertTrue(ComicSPUtil.INSTANCE.getDanmuEnable());
+        tap(v.layoutComicReadMenu.tvSendDanmu);
+        assertNull(reader.getSupportFragmentManager().findFragmentByTag("ComicSendDanmuDialog"));
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(login.getComponent().getClassName().endsWith(".UserActionActivity"));
+        assertEquals("请先登录!", ShadowToast.getTextOfLatestToast());
+    }
+}
