@@ -29,6 +29,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ActivityComicReadActivityBinding;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.EntityExtensions;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.zhimuwesabkdhqcpfbvg.ComicBookShelfEntity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.ComicBook;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ComicBookShelfUploadBean;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicReadMode;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicSPUtil;
@@ -37,7 +41,6 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.SJBeanDefault;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookIntroduceActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ComicBookChapterListActivity;
-import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.HistoryListActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicContent;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicReadActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.NavTabSjFragment;
@@ -110,10 +113,14 @@ public class ComicTest {
 
     /** The row view at an adapter position, after laying the list out (the drawer draws no frames). */
     static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static List<ComicContent> shown(ComicReadActivity reader) {
@@ -251,5 +258,40 @@ public class ComicTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(login.getComponent().getClassName().endsWith(".UserActionActivity"));
         assertEquals("请先登录!", ShadowToast.getTextOfLatestToast());
+    }
+
+    static SjComicFragment comicShelf() {
+        NavTabSjFragment sj = (NavTabSjFragment) main.getNavTabList().get(0).getSecond();
+        sj.requireView().findViewById(R.id.rb_right).performClick(); // 漫画
+        AppRun.pump(0);
+        return sj.getSjComicFragment();
+    }
+
+    static boolean onShelf(SjComicFragment shelf, int id) {
+        return shelf.getListComicAdapter().getData().stream()
+                .anyMatch(o -> o instanceof SJBeanDefault && ((SJBeanDefault) o).getComic_info().getId() == id);
+    }
+
+    @Test
+    public void theComicShelfListsTheCloudShelfAndWhatTheReaderAdds() throws Exception {
+        login();
+        synchronized (HostedApp.server().state()) {
+            ComicBook cloud = new ComicBook(); // a shelf uploaded from another phone, as the app uploads it
+            cloud.setId(3002);
+            cloud.setName("星际快递员");
+            HostedApp.server().state().userByAccount("demo").comicShelfJson = new com.google.gson.Gson().toJson(new ComicBookShelfUploadBean(
+                    List.of(new ComicBookShelfEntity(3002, 0L, 0, 0L, 0L, -1, -1, -1, -1)), List.of(),
+                    List.of(EntityExtensions.INSTANCE.comicBooKToComicBookInfoEntity(cloud))));
+        }
+        ComicReadActivity reader = read("花店的魔女");
+        tap(reader.getBinding().layoutComicReadToolBar.layoutAddBookshelf); // 加入书架
+        readerController.pause().stop().destroy();
+        SjComicFragment shelf = comicShelf();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) shelf.requireView().findViewById(R.id.srl_sj_comic)).autoRefresh(); // pull down
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            return onShelf(shelf, 3002) && onShelf(shelf, 3003);
+        });
+        assertTrue(AppRun.texts(shelf.requireView()).contains("星际快递员"));
     }
 }
