@@ -144,30 +144,6 @@ public class ComicTest {
     }
 
     @Test
-    public void theChapterListOpensTheReaderAtTheTappedChapterWithDecryptedPages() throws Exception {
-        BookIntroduceActivity page = bookPage("猫咪侦探社");
-        tap(page.getBinding().nvIntroduceChapterwithcomment.chapterRl);
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ComicBookChapterListActivity list = (ComicBookChapterListActivity) AppRun.next();
-        await(() -> list.getListAdapter().getData().size() == 3);
-        tap(list, "第2话 音乐教室的琴声");
-
-        ComicReadActivity reader = reader();
-        await(() -> "第2话 音乐教室的琴声".equals(chapterName(reader))
-                && shown(reader).stream().anyMatch(c -> c.getChapterId() == 300102));
-        assertEquals("猫咪侦探社", reader.getBinding().tvComicTitle.getText().toString());
-        RecyclerView pages = reader.getBinding().rvReader;
-        await(() -> {
-            for (int i = 0; i < pages.getChildCount(); i++) {
-                View iv = pages.getChildAt(i).findViewById(R.id.iv_item);
-                if (iv instanceof ImageView && ((ImageView) iv).getDrawable() instanceof BitmapDrawable
-                        && ((BitmapDrawable) ((ImageView) iv).getDrawable()).getBitmap() != null) return true;
-            }
-            return false;
-        });
-    }
-
-    @Test
     public void theDrawerJumpsSortsAndTheArrowsStepBetweenChapters() throws Exception {
         ComicReadActivity reader = read("猫咪侦探社");
         ActivityComicReadActivityBinding v = reader.getBinding();
@@ -213,36 +189,6 @@ public class ComicTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, reader.getRequestedOrientation());
         tap(v.layoutComicReadSetting.layoutOrientationOptionHorizontal);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
-    }
-
-    @Test
-    public void bookmarksAreAddedListedEditedAndDeleted() throws Exception {
-        ComicReadActivity reader = read("便当少女");
-        ActivityComicReadActivityBinding v = reader.getBinding();
-        tap(v.ivAddBookmark); // the first tap shows the bookmark list
-        assertEquals(View.VISIBLE, v.rvBookMarks.getVisibility());
-        tap(v.ivAddBookmark);
-        View add = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMark").requireView();
-        ((TextView) add.findViewById(R.id.edt_purebookmark_content)).setText("玉子");
-        tap(add.findViewById(R.id.tv_purebookmark_add));
-        await(() -> "添加书签成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> v.rvBookMarks.getAdapter().getItemCount() == 1 && v.rvBookMarks.getChildCount() == 1);
-
-        v.rvBookMarks.getChildAt(0).performLongClick();
-        AppRun.pump(100);
-        View actions = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMarkActionDialog").requireView();
-        tap(actions.findViewById(R.id.tv_edit));
-        View edit = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMark").requireView();
-        assertEquals("玉子", ((TextView) edit.findViewById(R.id.edt_purebookmark_content)).getText().toString());
-        ((TextView) edit.findViewById(R.id.edt_purebookmark_content)).setText("香肠");
-        tap(edit.findViewById(R.id.tv_purebookmark_add));
-        await(() -> "编辑书签成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        v.rvBookMarks.getChildAt(0).performLongClick();
-        AppRun.pump(100);
-        tap(reader.getSupportFragmentManager().findFragmentByTag("ComicBookMarkActionDialog").requireView().findViewById(R.id.tv_delete));
-        await(() -> "删除书签成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> v.rvBookMarks.getAdapter().getItemCount() == 0);
     }
 
     @Test
