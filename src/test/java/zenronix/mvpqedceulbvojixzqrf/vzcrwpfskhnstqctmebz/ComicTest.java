@@ -1,0 +1,243 @@
+package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppRun.await;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpHeaders;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ActivityComicReadActivityBinding;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.EntityExtensions;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.zhimuwesabkdhqcpfbvg.ComicBookShelfEntity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.ComicBook;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ComicBookShelfUploadBean;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicReadMode;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.ComicSPUtil;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.UserCenterManager;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.RespUser;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.SJBeanDefault;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookIntroduceActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ComicBookChapterListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicContent;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicReadActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.NavTabSjFragment;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.ixclgvmaybuekxpdzhvp.SjComicFragment;
+
+/** The comic reader from the app's start: book page, chapters, pages, drawer, bookmarks, danmu, shelf, history. */
+@RunWith(AppRunner.class)
+public class ComicTest {
+    static NovelMainActivity main;
+    static ActivityController<ComicReadActivity> readerController;
+
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap: the nearest clickable view; the app ignores a second tap within 500 ms. */
+    static void tap(View v) {
+        AppRun.pump(600);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        AppRun.pump(0);
+    }
+
+    static void tap(Activity a, String text) {
+        await(() -> find(a.getWindow().getDecorView(), text) != null);
+        tap(find(a.getWindow().getDecorView(), text));
+    }
+
+    /** Main screen -> store tab -> comic channel -> the comic's cell -> its book page, loaded. */
+    static BookIntroduceActivity bookPage(String name) throws Exception {
+        main = AppRun.mainScreen();
+        tap(main, "书城");
+        tap(main, "漫画");
+        tap(main, name);
+        BookIntroduceActivity page = (BookIntroduceActivity) AppRun.next();
+        await(() -> page.getConvertBook() != null && page.getBinding().nvIntroduceBottommenu.menuRead.hasOnClickListeners());
+        return page;
+    }
+
+    /** Starts the reader the app asked for; as Android does, the manifest's orientation is applied first. */
+    static ComicReadActivity reader() throws Exception {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            AppRun.pump(50);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(ComicReadActivity.class.getName(), intent.getComponent().getClassName());
+        readerController = Robolectric.buildActivity(ComicReadActivity.class, intent);
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        readerController.get().setRequestedOrientation(info.screenOrientation);
+        ComicReadActivity reader = readerController.setup().get();
+        await(() -> shown(reader).size() > 0);
+        return reader;
+    }
+
+    /** Book page -> "read" -> the reader. */
+    static ComicReadActivity read(String name) throws Exception {
+        BookIntroduceActivity page = bookPage(name);
+        tap(page.getBinding().nvIntroduceBottommenu.menuRead);
+        return reader();
+    }
+
+    /** The row view at an adapter position, after laying the list out (the drawer draws no frames). */
+    static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    static List<ComicContent> shown(ComicReadActivity reader) {
+        return reader.getContentAdapter$vzcrwpfskhnstqctmebz().snapshot().getItems();
+    }
+
+    static String chapterName(ComicReadActivity reader) {
+        return reader.getBinding().layoutComicReadToolBar.tvChapterName.getText().toString();
+    }
+
+    /** What a successful login leaves behind: the token header and the stored user. */
+    static void login() {
+        RespUser user = new RespUser();
+        user.setId(10001);
+        user.setAccount("demo");
+        user.setToken(HostedApp.server().tokenFor("demo"));
+        HttpHeaders headers = new HttpHeaders();
+        headers.put("token", user.getToken());
+        OkGo.getInstance().addCommonHeaders(headers);
+        UserCenterManager.INSTANCE.setUser(user);
+    }
+
+    @Test
+    public void theDrawerJumpsSortsAndTheArrowsStepBetweenChapters() throws Exception {
+        ComicReadActivity reader = read("猫咪侦探社");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        assertEquals("第1话 会说话的黑猫", chapterName(reader));
+        tap(v.layoutComicReadMenu.tvChapterList);
+        RecyclerView drawer = v.rvComicChapter;
+        await(() -> drawer.getAdapter().getItemCount() == 3);
+        assertEquals("目录3", v.tvSwitchToChapterList.getText().toString());
+        row(drawer, 2).performClick();
+        await(() -> "第3话 消失的校服".equals(chapterName(reader))
+                && shown(reader).stream().anyMatch(c -> c.getChapterId() == 300103));
+
+        tap(v.layoutComicReadProgress.ivProgressNext); // no chapter after the last
+        assertEquals("没有章节了", ShadowToast.getTextOfLatestToast());
+        tap(v.layoutComicReadProgress.ivProgressPrev);
+        await(() -> "第2话 音乐教室的琴声".equals(chapterName(reader)));
+
+        assertEquals("倒序", v.tvChapterSortSwitch.getText().toString());
+        tap(v.tvChapterSortSwitch);
+        assertTrue(reader.getChapterLayoutManager$vzcrwpfskhnstqctmebz().getReverseLayout());
+        assertEquals("正序", v.tvChapterSortSwitch.getText().toString());
+    }
+
+    @Test
+    public void readModesOrientationAndNightFollowTheSettingPanel() throws Exception {
+        ComicReadActivity reader = read("星际快递员");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        LinearLayoutManager lm = reader.getReaderLayoutManager$vzcrwpfskhnstqctmebz();
+        assertEquals(LinearLayoutManager.VERTICAL, lm.getOrientation()); // scroll mode by default
+        tap(v.layoutComicReadMenu.tvReadSetting);
+        tap(v.layoutComicReadSetting.layoutReadModeOptionJapan);
+        assertEquals(ComicReadMode.Japan, ComicSPUtil.INSTANCE.getReadMode());
+        assertEquals(LinearLayoutManager.HORIZONTAL, lm.getOrientation());
+        assertTrue(lm.getReverseLayout());
+        tap(v.layoutComicReadSetting.layoutReadModeOptionNormal);
+        assertFalse(lm.getReverseLayout());
+        tap(v.layoutComicReadSetting.layoutReadModeOptionScroll);
+        assertEquals(LinearLayoutManager.VERTICAL, lm.getOrientation());
+
+        tap(v.layoutComicReadMenu.tvNightNodeSwitch);
+        assertTrue(ComicSPUtil.INSTANCE.getNightMode());
+        assertEquals("日间", v.layoutComicReadMenu.tvNightNodeSwitch.getText().toString());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, reader.getRequestedOrientation());
+        tap(v.layoutComicReadSetting.layoutOrientationOptionHorizontal);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
+    }
+
+    @Test
+    public void sendingDanmuNeedsDanmuOnAndALogin() throws Exception {
+        ComicReadActivity reader = read("猫咪侦探社");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        tap(v.layoutComicReadMenu.tvSendDanmu); // danmu are off at first
+        assertEquals("请先开启弹幕功能", ShadowToast.getTextOfLatestToast());
+        tap(v.tvDanmuSwitch);
+        assertTrue(ComicSPUtil.INSTANCE.getDanmuEnable());
+        tap(v.layoutComicReadMenu.tvSendDanmu);
+        assertNull(reader.getSupportFragmentManager().findFragmentByTag("ComicSendDanmuDialog"));
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(login.getComponent().getClassName().endsWith(".UserActionActivity"));
+        assertEquals("请先登录!", ShadowToast.getTextOfLatestToast());
+    }
+
+    static SjComicFragment comicShelf() {
+        NavTabSjFragment sj = (NavTabSjFragment) main.getNavTabList().get(0).getSecond();
+        sj.requireView().findViewById(R.id.rb_right).performClick(); // 漫画
+        AppRun.pump(0);
+        return sj.getSjComicFragment();
+    }
+
+    static boolean onShelf(SjComicFragment shelf, int id) {
+        return shelf.getListComicAdapter().getData().stream()
+                .anyMatch(o -> o instanceof SJBeanDefault && ((SJBeanDefault) o).getComic_info().getId() == id);
+    }
+
+    @Test
+    public void theComicShelfListsTheCloudShelfAndWhatTheReaderAdds() throws Exception {
+        login();
+        synchronized (HostedApp.server().state()) {
+            ComicBook cloud = new ComicBook(); // a shelf uploaded from another phone, as the app uploads it
+            cloud.setId(3002);
+            cloud.setName("星际快递员");
+            HostedApp.server().state().userByAccount("demo").comicShelfJson = new com.google.gson.Gson().toJson(new ComicBookShelfUploadBean(
+                    List.of(new ComicBookShelfEntity(3002, 0L, 0, 0L, 0L, -1, -1, -1, -1)), List.of(),
+                    List.of(EntityExtensions.INSTANCE.comicBooKToComicBookInfoEntity(cloud))));
+        }
+        ComicReadActivity reader = read("花店的魔女");
+        tap(reader.getBinding().layoutComicReadToolBar.layoutAddBookshelf); // 加入书架
+        readerController.pause().stop().destroy();
+        SjComicFragment shelf = comicShelf();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) shelf.requireView().findViewById(R.id.srl_sj_comic)).autoRefresh(); // pull down
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            return onShelf(shelf, 3002) && onShelf(shelf, 3003);
+        });
+        assertTrue(AppRun.texts(shelf.requireView()).contains("星际快递员"));
+    }
+}
