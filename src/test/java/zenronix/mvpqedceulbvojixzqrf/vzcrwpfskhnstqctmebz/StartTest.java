@@ -54,7 +54,7 @@ public class StartTest {
     }
 
     @Test
-    public void agreedTermsLeadToTheMainScreenWithItsFiveTabs() throws Exception {
+    public void agreedTermsLeadToTheMainScreenWithItsSixTabs() throws Exception {
         Activity welcome = AppRun.launch();
         View terms = terms(welcome);
         terms.findViewById(R.id.tv_agree).performClick(); // the box is not ticked yet
@@ -65,9 +65,9 @@ public class StartTest {
         Activity main = AppRun.next();
         assertTrue(main instanceof NovelMainActivity);
         assertTrue(welcome.isFinishing());
-        assertEquals(5, ((NovelMainActivity) main).getNavTabList().size());
+        assertEquals(6, ((NovelMainActivity) main).getNavTabList().size());
         assertTrue(AppRun.texts(main.getWindow().getDecorView()).containsAll(
-                java.util.Arrays.asList("书架", "书城", "福利", "分类", "我的")));
+                java.util.Arrays.asList("书架", "书城", "福利", "分类", "我的", "圈子")));
 
         File splash = new File(new WelcomePicUtils().getWelcomePicPath(main)); // the start-up ad's picture
         for (int i = 0; i < 200 && !splash.exists(); i++) AppRun.pump(50);
