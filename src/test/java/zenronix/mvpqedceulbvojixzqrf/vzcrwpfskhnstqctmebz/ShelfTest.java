@@ -29,6 +29,7 @@ import com.lzy.okgo.model.HttpHeaders;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +127,11 @@ public class ShelfTest {
         return out;
     }
 
+    private static void until(BooleanSupplier ok) {
+        for (int i = 0; i < 200 && !ok.getAsBoolean(); i++) AppRun.pump(50);
+        assertTrue(ok.getAsBoolean());
+    }
+
     private static String nextStarted() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? "" : next.getComponent().getClassName();
@@ -187,7 +193,7 @@ public class ShelfTest {
         login();
         serverShelf(book(1001, "青云剑歌", 0, "", 100, 0, 1), book(1002, "城南事务所", 5, "武侠", 200, 0, 1));
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).size() == 2);
+        until(() -> rows(sj).size() == 2);
         assertTrue(rows(sj).containsAll(List.of("[武侠]", "青云剑歌")));
         assertEquals(5L, stored(1002).getGroup_id());
         assertTrue(HostedApp.server().requests().contains("GET /api/bookShelf-download"));
@@ -198,7 +204,7 @@ public class ShelfTest {
     public void theMenuSwitchesBetweenGridAndListModes() throws Exception {
         localBook(book(1001, "青云剑歌", 0, "", 100, 0, 1));
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).size() == 1);
+        until(() -> rows(sj).size() == 1);
         menu(sj, R.id.tv_grid_normal);
         assertTrue(rv(sj).getAdapter() instanceof ShujiaGridAdapter);
         assertEquals(3, ((GridLayoutManager) rv(sj).getLayoutManager()).getSpanCount());
@@ -216,18 +222,18 @@ public class ShelfTest {
         localBook(book(1002, "城南事务所", 0, "", 100, 0, 1712000000));
         localBook(book(1003, "星海拾光", 0, "", 200, 0, 1719000000));
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).size() == 3);
+        until(() -> rows(sj).size() == 3);
         menu(sj, R.id.tv_sort);
         dialog(sj.sjNovelFragment.getChildFragmentManager(), "SjSortDialog").findViewById(R.id.tv_sort_read).performClick();
-        await(() -> rows(sj).equals(List.of("青云剑歌", "星海拾光", "城南事务所")));
+        until(() -> rows(sj).equals(List.of("青云剑歌", "星海拾光", "城南事务所")));
         menu(sj, R.id.tv_sort);
         dialog(sj.sjNovelFragment.getChildFragmentManager(), "SjSortDialog").findViewById(R.id.tv_sort_update).performClick();
-        await(() -> rows(sj).equals(List.of("星海拾光", "青云剑歌", "城南事务所")));
+        until(() -> rows(sj).equals(List.of("星海拾光", "青云剑歌", "城南事务所")));
         settings(sj, "城南事务所", R.id.ib_top); // pin to top
-        await(() -> rows(sj).equals(List.of("城南事务所", "星海拾光", "青云剑歌")));
+        until(() -> rows(sj).equals(List.of("城南事务所", "星海拾光", "青云剑歌")));
         assertEquals(1, stored(1002).getTop());
         settings(sj, "城南事务所", R.id.ib_top); // and back
-        await(() -> rows(sj).equals(List.of("星海拾光", "青云剑歌", "城南事务所")));
+        until(() -> rows(sj).equals(List.of("星海拾光", "青云剑歌", "城南事务所")));
     }
 
     @Test
@@ -236,13 +242,13 @@ public class ShelfTest {
         localBook(book(1002, "城南事务所", 5, "武侠", 100, 7, 30));
         localBook(book(1003, "星海拾光", 0, "", 200, 99, 20)); // at its last chapter
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).size() >= 2);
+        until(() -> rows(sj).size() >= 2);
         sj.requireView().findViewById(R.id.iv_sj_filter).performClick();
         dialog(sj.getChildFragmentManager(), "SjFilterDialog").findViewById(R.id.btn_filter_unread).performClick();
-        await(() -> rows(sj).equals(List.of("青云剑歌")));
+        until(() -> rows(sj).equals(List.of("青云剑歌")));
         sj.requireView().findViewById(R.id.iv_sj_filter).performClick();
         dialog(sj.getChildFragmentManager(), "SjFilterDialog").findViewById(R.id.btn_filter_reading).performClick();
-        await(() -> rows(sj).equals(List.of("城南事务所")));
+        until(() -> rows(sj).equals(List.of("城南事务所")));
     }
 
     @Test
@@ -250,12 +256,12 @@ public class ShelfTest {
         localBook(book(1001, "青云剑歌", 0, "", 300, 0, 10));
         localBook(book(1002, "城南事务所", 0, "", 100, 0, 30));
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).size() == 2);
+        until(() -> rows(sj).size() == 2);
         settings(sj, "青云剑歌", R.id.ib_delete);
         View confirm = dialog(sj.sjNovelFragment.getChildFragmentManager(), "ConfirmDialog");
         assertTrue(AppRun.texts(confirm).contains("确定删除《青云剑歌》?"));
         confirm.findViewById(R.id.ok).performClick();
-        await(() -> rows(sj).equals(List.of("城南事务所")));
+        until(() -> rows(sj).equals(List.of("城南事务所")));
         assertNull(stored(1001));
     }
 
@@ -268,13 +274,13 @@ public class ShelfTest {
         localBook(book(1001, "青云剑歌", 0, "", 300, 0, 10));
         localBook(book(1002, "城南事务所", 0, "", 100, 0, 30));
         com.jeremyliao.liveeventbus.LiveEventBus.get("EVENT_SHUJIA_REFRSH_ADAPTER").post(true); // as a book joining the shelf elsewhere
-        await(() -> rows(sj).size() == 2);
+        until(() -> rows(sj).size() == 2);
         menu(sj, R.id.tv_edit);
         assertEquals(View.VISIBLE, sj.requireView().findViewById(R.id.tv_sj_complete).getVisibility());
         row(sj, "城南事务所").findViewById(R.id.option_checkbox).performClick();
         sj.sjNovelFragment.requireView().findViewById(R.id.tv_sj_novel_delete).performClick();
         dialog(sj.sjNovelFragment.getChildFragmentManager(), "ConfirmDialog").findViewById(R.id.ok).performClick();
-        await(() -> rows(sj).equals(List.of("青云剑歌")));
+        until(() -> rows(sj).equals(List.of("青云剑歌")));
         assertEquals(View.GONE, sj.requireView().findViewById(R.id.tv_sj_complete).getVisibility());
     }
 
@@ -282,7 +288,7 @@ public class ShelfTest {
     public void aBookMovesIntoANewGroup() throws Exception {
         localBook(book(1001, "青云剑歌", 0, "", 300, 0, 10));
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).size() == 1);
+        until(() -> rows(sj).size() == 1);
         settings(sj, "青云剑歌", R.id.ib_move);
         MovetoGroupActivity move = (MovetoGroupActivity) AppRun.next();
         assertEquals("1001", move.bookIds);
@@ -303,7 +309,7 @@ public class ShelfTest {
         groups.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("已移至该分组", ShadowToast.getTextOfLatestToast());
         assertTrue(move.isFinishing());
-        await(() -> rows(sj).equals(List.of("[仙侠]")));
+        until(() -> rows(sj).equals(List.of("[仙侠]")));
         assertEquals("仙侠", stored(1001).getGroup_name());
     }
 
@@ -313,24 +319,24 @@ public class ShelfTest {
         localBook(book(1002, "城南事务所", 5, "武侠", 100, 0, 30));
         TBGroupUtil.INSTANCE.saveIfNotExists(5L, "武侠", false); // a group from the old LitePal table
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).contains("[武侠]"));
+        until(() -> rows(sj).contains("[武侠]"));
         assertTrue(TBGroupUtil.INSTANCE.findAll().isEmpty());
         row(sj, "[武侠]").performClick();
         GroupBookListActivity group = (GroupBookListActivity) AppRun.next();
         assertEquals(5L, group.group_id);
-        await(() -> ((RecyclerView) group.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 1);
+        until(() -> ((RecyclerView) group.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 1);
         withText(group.getWindow().getDecorView(), "编辑").performClick();
         dialog(group.getSupportFragmentManager(), "SjGroupEditDialog").findViewById(R.id.tv_group_rename).performClick();
         View rename = dialog(group.getSupportFragmentManager(), "GroupRenameDialog");
         type(rename, R.id.title, "江湖");
         rename.findViewById(R.id.ok).performClick();
-        await(() -> rows(sj).contains("[江湖]"));
+        until(() -> rows(sj).contains("[江湖]"));
         assertEquals("江湖", stored(1002).getGroup_name());
         withText(group.getWindow().getDecorView(), "编辑").performClick();
         dialog(group.getSupportFragmentManager(), "SjGroupEditDialog").findViewById(R.id.tv_delete_group).performClick();
         dialog(group.getSupportFragmentManager(), "ConfirmDialog").findViewById(R.id.ok).performClick();
         assertTrue(group.isFinishing());
-        await(() -> rows(sj).size() == 2 && rows(sj).contains("城南事务所"));
+        until(() -> rows(sj).size() == 2 && rows(sj).contains("城南事务所"));
         assertEquals(0L, stored(1002).getGroup_id());
     }
 
@@ -359,12 +365,12 @@ public class ShelfTest {
         login();
         localBook(book(1003, "星海拾光", 0, "", 300, 0, 10));
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).size() == 1);
+        until(() -> rows(sj).size() == 1);
         menu(sj, R.id.tv_upload);
         View cloud = dialog(sj.getChildFragmentManager(), "SjCloudDialog");
         ((CompoundButton) cloud.findViewById(R.id.cb_novel)).setChecked(true);
         cloud.findViewById(R.id.tv_confirm).performClick();
-        await(() -> "小说书架上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "小说书架上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(serverShelf().contains("\"book_id\":1003"));
     }
 
@@ -373,16 +379,16 @@ public class ShelfTest {
         login();
         localBook(book(1001, "青云剑歌", 0, "", 300, 0, 10));
         NavTabSjFragment sj = shelf(main());
-        await(() -> rows(sj).size() == 1);
+        until(() -> rows(sj).size() == 1);
         serverShelf(book(1001, "青云剑歌(云)", 0, "", 1, 0, 1), book(1004, "长安小吏", 0, "", 100, 0, 1));
         menu(sj, R.id.tv_down);
         View cloud = dialog(sj.getChildFragmentManager(), "SjCloudDialog");
         ((CompoundButton) cloud.findViewById(R.id.cb_novel)).setChecked(true);
         cloud.findViewById(R.id.tv_confirm).performClick();
-        await(() -> "小说书架下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "小说书架下载成功".equals(ShadowToast.getTextOfLatestToast()));
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) sj.sjNovelFragment.requireView()
                 .findViewById(R.id.srl_sj_novel)).autoRefresh(); // pull down
-        await(() -> {
+        until(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
             return rows(sj).size() == 2;
         });
@@ -413,7 +419,7 @@ public class ShelfTest {
         withText(history.getWindow().getDecorView(), "清空").performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> list.getAdapter().getItemCount() == 0);
+        until(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(TBHistoryUtil.INSTANCE.findAllWithMap().isEmpty());
     }
 
