@@ -336,6 +336,7 @@ public class ShelfTest {
         dialog(group.getSupportFragmentManager(), "SjGroupEditDialog").findViewById(R.id.tv_delete_group).performClick();
         dialog(group.getSupportFragmentManager(), "ConfirmDialog").findViewById(R.id.ok).performClick();
         assertTrue(group.isFinishing());
+        AppRun.controller(sj.requireActivity()).pause().resume(); // back on the shelf, which reloads on resume
         until(() -> rows(sj).size() == 2 && rows(sj).contains("城南事务所"));
         assertEquals(0L, stored(1002).getGroup_id());
     }
