@@ -28,6 +28,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
@@ -341,5 +342,36 @@ public class CircleTest {
         click(bonus);
         await(() -> HostedApp.server().goldOf("demo") == gold + 200);
         assertTrue(demo().bindPhoneBonusTaken);
+    }
+
+    @Test
+    public void theDailyShareIsRecordedOnTheServerThenItsBonusIsPaid() throws Exception {
+        login();
+        int gold = HostedApp.server().goldOf("demo");
+        NavTabQzFragment qz = circle(AppRun.mainScreen());
+        click(qz.requireView().findViewById(R.id.rl_navtab_qz_makemoney));
+        FragmentActivity money = (FragmentActivity) next();
+        RecyclerView rows = rv(money.getWindow().getDecorView(), R.id.rvView);
+        await(() -> row(rows, "每日分享") != null);
+        click(row(rows, "每日分享"));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        FragmentActivity day = (FragmentActivity) next();
+        View bonus = day.findViewById(R.id.btnBonus);
+        assertFalse(bonus.isShown()); // nothing shared yet today
+        click(day.findViewById(R.id.btn_fx));
+        await(() -> day.getSupportFragmentManager().findFragmentByTag("showShareDialog") != null);
+        View card = dialog(day, "showShareDialog").findViewById(R.id.card_View);
+        card.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        card.layout(0, 0, 600, 800);
+        click(dialog(day, "showShareDialog").findViewById(R.id.tv_share_link));
+        ShadowActivity.IntentForResult sheet = shadowOf(day).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_SEND, sheet.intent.getAction()); // Android's share sheet
+        shadowOf(day).receiveResult(sheet.intent, Activity.RESULT_OK, null);
+        await(() -> day.getSupportFragmentManager().findFragmentByTag("Confirm02Dialog") != null);
+        assertTrue(demo().dayShares.contains(state().today()));
+        click(dialog(day, "Confirm02Dialog").findViewById(R.id.cancel)); // closing it shows the bonus button
+        assertTrue(bonus.isShown());
+        click(bonus);
+        await(() -> HostedApp.server().goldOf("demo") == gold + 50);
     }
 }

@@ -246,6 +246,7 @@ public class ShelfTest {
         sj.requireView().findViewById(R.id.iv_sj_filter).performClick();
         dialog(sj.getChildFragmentManager(), "SjFilterDialog").findViewById(R.id.btn_filter_unread).performClick();
         until(() -> rows(sj).equals(List.of("青云剑歌")));
+        AppRun.pump(600); // the filter button, too, ignores a second tap within half a second
         sj.requireView().findViewById(R.id.iv_sj_filter).performClick();
         dialog(sj.getChildFragmentManager(), "SjFilterDialog").findViewById(R.id.btn_filter_reading).performClick();
         until(() -> rows(sj).equals(List.of("城南事务所")));
@@ -336,9 +337,9 @@ public class ShelfTest {
         dialog(group.getSupportFragmentManager(), "SjGroupEditDialog").findViewById(R.id.tv_delete_group).performClick();
         dialog(group.getSupportFragmentManager(), "ConfirmDialog").findViewById(R.id.ok).performClick();
         assertTrue(group.isFinishing());
+        until(() -> stored(1002).getGroup_id() == 0); // the book leaves the group in the background
         AppRun.controller(sj.requireActivity()).pause().resume(); // back on the shelf, which reloads on resume
         until(() -> rows(sj).size() == 2 && rows(sj).contains("城南事务所"));
-        assertEquals(0L, stored(1002).getGroup_id());
     }
 
     @Test

@@ -67,6 +67,7 @@ import com.app.reader.data.network.api.CircleWalletBonus as ReqCircleWalletBonus
 import com.app.reader.data.network.api.CircleWalletChange as ReqCircleWalletChange
 import com.app.reader.data.network.api.CircleWalletCheckBindPhone as ReqCircleWalletCheckBindPhone
 import com.app.reader.data.network.api.CircleWalletCheckDayShare as ReqCircleWalletCheckDayShare
+import com.app.reader.data.network.api.CircleWalletDayShare as ReqCircleWalletDayShare
 import com.app.reader.data.network.api.CircleWalletGetBonus as ReqCircleWalletGetBonus
 import com.app.reader.data.network.api.CircleWalletList as ReqCircleWalletList
 import com.app.reader.data.network.model.categorySearch as reqCategorySearch
@@ -675,6 +676,9 @@ object OkApi {
 
     suspend fun circleWalletCheckDayShare(): Result<CheckDayShareBean> =
         call(CheckDayShareBean::class.java) { ReqCircleWalletCheckDayShare()() }
+
+    suspend fun circleWalletDayShare(bid: Int, type: Int): Result<EmptyBean> =
+        call(EmptyBean::class.java, allowEmpty = true) { ReqCircleWalletDayShare(bid, type)() }
 
     suspend fun circleWalletLog(page: Int): Result<CircleWalletLogData> =
         call(CircleWalletLogData::class.java) { reqCircleWalletLog(page) }

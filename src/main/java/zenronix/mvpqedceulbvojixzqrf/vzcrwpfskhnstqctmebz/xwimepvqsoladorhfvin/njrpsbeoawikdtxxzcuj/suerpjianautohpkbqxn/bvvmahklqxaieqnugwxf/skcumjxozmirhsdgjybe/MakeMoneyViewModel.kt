@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.app.main.base.BaseViewModel
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.AdManager
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SingleLiveEvent
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.BankCardList
@@ -76,12 +77,18 @@ class MakeMoneyViewModel(application: Application) : BaseViewModel(application) 
     }
 
     /**
-     * Always posts exactly one value, true or false. The error text is toasted only on failure,
-     * and only when it differs from "请先登录".
+     * Always posts exactly one value, true or false: a share counts once the server has recorded
+     * it for the shared default novel. The error text is toasted only on failure, and only when it
+     * differs from "请先登录".
      */
     fun dayShare(isSuccess: Boolean, error: String = "") {
         if (isSuccess) {
-            dayShare.postValue(true)
+            execute {
+                val result = OkApi.circleWalletDayShare(AdManager.defaultNovel?.id ?: 0, 1)
+                dayShare.postValue(result.isSuccess)
+                result.exceptionOrNull()?.message?.let { if (it != "请先登录") CompatUtil.showToast(it) }
+                result
+            }
         } else {
             dayShare.postValue(false)
             if (error != "请先登录") {
