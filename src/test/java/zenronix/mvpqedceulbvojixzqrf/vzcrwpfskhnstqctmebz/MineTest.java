@@ -8,11 +8,15 @@ import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AccountTest.cli
 import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AccountTest.state;
 import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AccountTest.view;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.State;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.UserCenterManager;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.AboutInfoActivity;
@@ -201,5 +206,21 @@ public class MineTest {
         await(() -> ShadowToast.showedToast("已提交"));
         assertTrue(state().lackBooks.stream().anyMatch(o -> o.get("name").getAsString().equals(name)));
         assertTrue(find.isFinishing());
+    }
+
+    @Test
+    public void theAppIsSharedFromTheMineTabThroughTheShareSheet() throws Exception {
+        SPUtil.INSTANCE.set_terms_check();
+        NovelMainActivity main = AppRun.mainScreen();
+        Fragment mine = main.getNavTabList().get(4).getSecond();
+        click(mine.requireView(), R.id.tv_share);
+        await(() -> mine.getChildFragmentManager().findFragmentByTag("showShareDialog") != null);
+        View card = ((DialogFragment) mine.getChildFragmentManager().findFragmentByTag("showShareDialog")).requireView();
+        card.findViewById(R.id.card_View).measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        card.findViewById(R.id.card_View).layout(0, 0, 600, 800);
+        click(card, R.id.tv_share_link);
+        Intent sheet = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_SEND, sheet.getAction());
+        assertEquals(HostedApp.server().baseUrl() + "/share.html", sheet.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
