@@ -24,17 +24,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpHeaders;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.shadows.ShadowActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.hzgeuapqfvxdpzmsbcmu.UserCenterManager;
-import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi;
-import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.RespUser;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe.PostDetailActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.wllvwszzrbtcikcjxjpa.NavTabQzFragment;
 
@@ -63,13 +58,7 @@ public class CircleTest {
     }
 
     static void login() {
-        AtomicReference<RespUser> user = new AtomicReference<>();
-        OkApi.INSTANCE.user_login(null, null, "demo", "demo123", null, user::set, null);
-        await(() -> user.get() != null);
-        HttpHeaders headers = new HttpHeaders();
-        headers.put("token", user.get().getToken());
-        OkGo.getInstance().addCommonHeaders(headers);
-        UserCenterManager.INSTANCE.setUser(user.get());
+        WelfareTest.login("demo", "demo123");
     }
 
     /** From the start to the circle tab, tapped, with its first page of posts shown. */
