@@ -1379,7 +1379,7 @@ class PureReadBookActivity :
                     binding.chapterView.updateSelectChapterId()
 
                     val textChapter = ReadBook.curTextChapter
-                    textChapter?.isFailedData()
+                    if (textChapter?.isFailedData() == true) showReloadDialog()
 
                     if (ReadBook.book != null && bookChapterCurrent != null){
                         // Preloading needs both a book and a resolved chapter; if either is null
@@ -2672,10 +2672,9 @@ class PureReadBookActivity :
             object : ReadGuideCallback {
                 override fun onClose() {
                     // Opens the menu from the first guide only while the guide flag is still
-                    // pending, and then marks the flag so this happens once.
+                    // pending; the menu's show animation then marks it and shows the second guide.
                     if (SPUtil.get_sp_reader_menu_guide()) {
                         menuAnimal.showMenu()
-                        SPUtil.set_sp_reader_menu_guide()
                     }
                 }
             }
