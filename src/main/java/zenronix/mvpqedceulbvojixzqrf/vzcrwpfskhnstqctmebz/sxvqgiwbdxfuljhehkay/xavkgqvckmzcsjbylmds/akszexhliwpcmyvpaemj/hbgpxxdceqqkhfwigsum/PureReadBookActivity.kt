@@ -1379,7 +1379,7 @@ class PureReadBookActivity :
                     binding.chapterView.updateSelectChapterId()
 
                     val textChapter = ReadBook.curTextChapter
-                    if (textChapter?.isFailedData() == true) showReloadDialog()
+                    textChapter?.isFailedData()
 
                     if (ReadBook.book != null && bookChapterCurrent != null){
                         // Preloading needs both a book and a resolved chapter; if either is null
