@@ -48,7 +48,7 @@ public final class Data {
     }
 
     public static final class Novel {
-        public int id, authorId, sex, categoryId, isFinish, star, views, collects, recommends;
+        public int id, authorId, sex, categoryId, isFinish, star, views, collects, recommends, record;
         public double score;
         public long ctime, mtime;
         public String name, author, description, label, point, contentMode;
@@ -120,6 +120,7 @@ public final class Data {
             x.views = Json.i(b, "views");
             x.collects = Json.i(b, "collects");
             x.recommends = Json.i(b, "recommends");
+            x.record = Json.i(b, "record"); // 1: the reader asks for a share on the last chapter
             x.label = Json.s(b, "label");
             x.point = Json.s(b, "point");
             x.ctime = Json.l(b, "ctime", 0);

@@ -89,7 +89,7 @@ public final class Models {
         o.addProperty("is_finish", n.isFinish);
         o.addProperty("mtime", n.mtime);
         o.addProperty("finished", n.isFinish);
-        o.addProperty("record", 0);
+        o.addProperty("record", n.record);
         o.addProperty("new_title", last == null ? "" : last.name);
         o.addProperty("new_title_id", last == null ? 0 : last.id);
         o.addProperty("new_title_time", n.mtime);

@@ -21,6 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookIntroduceActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ChapterListActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadBook;
+import stub.server.Data;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.UserActionActivity;
 import android.widget.TextView;
 import org.junit.runner.RunWith;
@@ -41,8 +47,14 @@ public class ReaderExtrasTest {
 
     /** The reader opened as the store's callers open it: the book as the server describes it. */
     static PureReadBookActivity reader(int record) throws Exception {
+        return reader(record, 0);
+    }
+
+    /** The reader opened at the given chapter (0-based) of 青云剑歌. */
+    static PureReadBookActivity reader(int record, int chapter) throws Exception {
         SPUtil.INSTANCE.set_sp_reader_guide();
         AppRun.mainScreen();
+        Data.Chapter at = HostedApp.server().data().novel(1001).chapters.get(chapter);
         NovelBook book = new NovelBook();
         book.setId(1001);
         book.setName("青云剑歌");
@@ -50,9 +62,9 @@ public class ReaderExtrasTest {
         book.setSource_name("source.example");
         book.setFirst_chapter_id(100101);
         book.setRecord(record);
-        GotoUtil.INSTANCE.startPureReadBookActivity(book, -1, -1);
+        GotoUtil.INSTANCE.startPureReadBookActivity(book, chapter == 0 ? -1 : at.id, chapter == 0 ? -1 : chapter);
         PureReadBookActivity r = (PureReadBookActivity) AppRun.next();
-        await(() -> r.isContentLoadFinished() && AppRun.texts(r.getWindow().getDecorView()).contains("第一章 雨夜断剑"));
+        await(() -> r.isContentLoadFinished() && AppRun.texts(r.getWindow().getDecorView()).contains(at.name));
         AppRun.pump(500);
         return r;
     }
@@ -181,5 +193,129 @@ public class ReaderExtrasTest {
             assertTrue(HostedApp.server().state().talks.stream().anyMatch(t -> "雨夜这段写得真好".equals(t.content) && t.bid == 1001));
         }
         assertTrue(danmus(r).contains("雨夜这段写得真好"));
+    }
+
+    /** The share card's "share link": the card's picture and the app's link go to Android's share sheet. */
+    static Intent shareLink(Activity a) {
+        click(dialog(a, "showShareDialog").findViewById(R.id.tv_share_link));
+        Intent send;
+        do { // the screens started before are listed too
+            send = shadowOf(a).getNextStartedActivityForResult().intent;
+        } while (send.getComponent() != null);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertEquals(HostedApp.server().baseUrl() + "/share.html", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        return send;
+    }
+
+    /** The user comes back from the share sheet having shared. */
+    static void shared(Activity a, Intent send) {
+        shadowOf(a).receiveResult(send, Activity.RESULT_OK, null);
+        AppRun.pump(0);
+    }
+
+    /** A tap low on the page at x (a share of its width): the right side turns on, the left side back. */
+    static void tap(PureReadBookActivity r, float x) {
+        View page = r.getBinding().readView;
+        float px = page.getWidth() * x, py = page.getHeight() * 0.9f;
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, px, py, 0));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, px, py, 0));
+        later(500);
+    }
+
+    static boolean up(PureReadBookActivity r, String tag) {
+        return r.getSupportFragmentManager().findFragmentByTag(tag) != null;
+    }
+
+    @Test
+    public void theLastChapterOfABookTheServerMarksAsksForAShareThroughTheShareSheet() throws Exception {
+        SPUtil.INSTANCE.set_sp_reader_guide(); // the first-reading guide, which holds the offer back, seen before
+        BookIntroduceActivity page = BookPageTest.bookPage("青云剑歌");
+        BookPageTest.click(page.getBinding().nvIntroduceChapterwithcomment.chapterRl);
+        AppRun.pump(300);
+        ChapterListActivity list = (ChapterListActivity) AppRun.next();
+        await(() -> list.getListAdapter().getData().size() == 4);
+        BookPageTest.row(list.getBinding().recyclerview, 3).performClick();
+        PureReadBookActivity r = (PureReadBookActivity) AppRun.next();
+        await(() -> up(r, "UnlockNewChapterShareDialog"));
+        click(dialog(r, "UnlockNewChapterShareDialog").findViewById(R.id.tv_unlock_share));
+        long before = System.currentTimeMillis();
+        shared(r, shareLink(r));
+        assertFalse(up(r, "UnlockNewChapterShareDialog"));
+        assertTrue(SPUtil.INSTANCE.get_sp_share_to_read_book_time() >= before);
+        assertFalse(r.isFinishing());
+    }
+
+    @Test
+    public void theUnlockOfferComesBackAfterTwentyFourHoursAndClosingItLeavesTheBook() throws Exception {
+        SPUtil.INSTANCE.set_sp_share_to_read_book_time(System.currentTimeMillis() - Duration.ofHours(23).toMillis());
+        PureReadBookActivity r = reader(1, 3);
+        AppRun.pump(500);
+        assertFalse(up(r, "UnlockNewChapterShareDialog")); // shared within the day
+        SPUtil.INSTANCE.set_sp_share_to_read_book_time(System.currentTimeMillis() - Duration.ofHours(25).toMillis());
+        for (int i = 0; i < 20 && ReadBook.INSTANCE.getDurChapterIndex() == 3; i++) tap(r, 0.1f); // back a page, into chapter 3
+        assertFalse(up(r, "UnlockNewChapterShareDialog")); // not the last chapter
+        tap(r, 0.9f);
+        await(() -> up(r, "UnlockNewChapterShareDialog"));
+        click(dialog(r, "UnlockNewChapterShareDialog").findViewById(R.id.iv_close_unlock_dialog));
+        assertTrue(r.isFinishing());
+    }
+
+    @Test
+    public void pagingPastTheBooksEndOffersTheEndOfBookShare() throws Exception {
+        PureReadBookActivity r = reader(0, 3);
+        for (int i = 0; i < 20 && !up(r, "ReadFinishShareDialog"); i++) tap(r, 0.9f);
+        View finish = dialog(r, "ReadFinishShareDialog");
+        assertEquals(View.VISIBLE, finish.findViewById(R.id.iv_close_dialog).getVisibility()); // the server does not force the share
+        click(finish.findViewById(R.id.tv_share));
+        shared(r, shareLink(r));
+        assertFalse(up(r, "ReadFinishShareDialog"));
+    }
+
+    @Test
+    public void theTopBarAndTheListenOfferShareTheBook() throws Exception {
+        PureReadBookActivity r = ListenTest.readerWithVoice();
+        click(r.findViewById(R.id.bar_iv_setting)); // the top bar's share
+        View top = dialog(r, "ReadTopShareDialog");
+        assertTrue(AppRun.texts(top).contains("青云剑歌"));
+        click(top.findViewById(R.id.ll_share));
+        assertNotNull(shareLink(r));
+        ListenTest.listen(r); // listening is offered behind a share once a day
+        View offer = dialog(r, "ReadBookShareDialog");
+        assertFalse(offer.findViewById(R.id.btn_immediately_listen).isEnabled());
+        click(offer.findViewById(R.id.btn_share));
+        shared(r, shareLink(r));
+        assertTrue(offer.findViewById(R.id.btn_immediately_listen).isEnabled());
+        assertEquals("24小时", ((TextView) offer.findViewById(R.id.tv_free_day)).getText().toString());
+        assertTrue(System.currentTimeMillis() - SPUtil.INSTANCE.get_sp_share_to_read_book_time() < 60_000);
+    }
+    @Test
+    public void aRangeDownloadedFromTheReaderReadsWithNoServer() throws Exception {
+        PureReadBookActivity r = reader(0, 1);
+        click(r.getBinding().readMenu.getBottomView().getBvTabCache());
+        click(dialog(r, " + NewVersionDialogFragment").findViewById(R.id.textView37)); // from this chapter on
+        assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, NovelDownloadService.Companion.getDownloadTaskList().get(0).getBookChapterList().size());
+        click(r.getBinding().readMenu.getBottomView().getBvTabCache()); // the same book again: refused
+        click(dialog(r, " + NewVersionDialogFragment").findViewById(R.id.textView38));
+        assertEquals("下载任务已存在", ShadowToast.getTextOfLatestToast());
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(NovelDownloadService.class, start).create().startCommand(0, 1);
+        await(() -> "书本下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        r.finish();
+        HostedApp.server().stop();
+        SPUtil.INSTANCE.set_sp_reader_guide();
+        Data.Chapter last = HostedApp.server().data().novel(1001).chapters.get(3);
+        NovelBook book = new NovelBook();
+        book.setId(1001);
+        book.setName("青云剑歌");
+        book.setSource_id(1);
+        book.setSource_name("source.example");
+        book.setFirst_chapter_id(100101);
+        GotoUtil.INSTANCE.startPureReadBookActivity(book, last.id, 3);
+        PureReadBookActivity again = (PureReadBookActivity) AppRun.next();
+        await(() -> again.isContentLoadFinished() && AppRun.texts(again.getWindow().getDecorView()).contains(last.name));
+        assertTrue(ReadBook.INSTANCE.getCurTextChapter().getContent().contains(last.paragraphs.get(0).substring(0, 10)));
     }
 }

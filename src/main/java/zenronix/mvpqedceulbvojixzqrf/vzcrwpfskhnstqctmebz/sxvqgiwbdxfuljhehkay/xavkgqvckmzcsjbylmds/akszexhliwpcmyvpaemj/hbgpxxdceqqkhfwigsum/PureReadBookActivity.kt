@@ -1581,7 +1581,7 @@ class PureReadBookActivity :
 
         var dialog = ReadTopShareDialog().apply {
             arguments = Bundle().apply {
-                putString("book_json", book_json)
+                putString("book_json", this@PureReadBookActivity.book_json) // the dialog's own book_json is still empty here
             }
         }
 

@@ -8,6 +8,7 @@ import android.view.VelocityTracker
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.Scroller
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.teltavik.app.ui.book.read.page.entities.PageDirection
 import kotlin.math.abs
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.qnjedipkxeoarwvabbtj.sleuyyzfpkawgimfoagn.ChapterProvider
@@ -133,7 +134,9 @@ class PageDelegate(private val readView: ReadView) {
     }
 
     private fun hasPage(direction: PageDirection): Boolean {
-        return if (direction == PageDirection.NEXT) readView.pageFactory.hasNext() else readView.pageFactory.hasPrev()
+        if (direction != PageDirection.NEXT) return readView.pageFactory.hasPrev()
+        // Past the book's last page: the reader offers its end-of-book share (PureReadBookActivity observes this).
+        return readView.pageFactory.hasNext().also { if (!it) LiveEventBus.get<Boolean>("HAS_READ_FINISH").post(true) }
     }
 
     private fun showNeighbour(direction: PageDirection) {
