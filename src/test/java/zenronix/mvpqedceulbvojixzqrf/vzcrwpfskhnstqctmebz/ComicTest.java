@@ -21,6 +21,8 @@ import com.lzy.okgo.model.HttpHeaders;
 
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.SJBeanDefault;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookIntroduceActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ComicBookChapterListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.HistoryListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.zhimuwesabkdhqcpfbvg.ComicDownloadTask;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicContent;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo.ComicReadActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.NavTabSjFragment;
@@ -239,5 +243,127 @@ public class ComicTest {
             return onShelf(shelf, 3002) && onShelf(shelf, 3003);
         });
         assertTrue(AppRun.texts(shelf.requireView()).contains("星际快递员"));
+    }
+
+    /** A stored value, read as the app reads it (Room's suspend queries). */
+    static <T> T db(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> query) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> query.invoke(c));
+    }
+
+    static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.AppDatabase appDb() {
+        return zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.AppDatabaseKt.getAppDb();
+    }
+
+    /** The first page row the reader shows with a decoded image, or null. */
+    static android.graphics.Bitmap shownBitmap(ComicReadActivity reader) {
+        RecyclerView pages = reader.getBinding().rvReader;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View iv = pages.getChildAt(i).findViewById(R.id.iv_item);
+            if (iv instanceof ImageView && ((ImageView) iv).getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) ((ImageView) iv).getDrawable()).getBitmap() != null) {
+                return ((BitmapDrawable) ((ImageView) iv).getDrawable()).getBitmap();
+            }
+        }
+        return null;
+    }
+
+    /** The chapter of the page the reader shows first. */
+    static int firstShownChapter(ComicReadActivity reader) {
+        int first = reader.getReaderLayoutManager$vzcrwpfskhnstqctmebz().findFirstVisibleItemPosition();
+        return first < 0 || first >= shown(reader).size() ? -1 : shown(reader).get(first).getChapterId();
+    }
+
+    /**
+     * Decrypted, the server's page is a 480x680 PNG (taller than wide; undecodable bytes would give no
+     * such bitmap); the reader may decode it at a smaller sample, as its view measures then.
+     */
+    static void assertDecodedPage(ComicReadActivity reader) {
+        await(() -> shownBitmap(reader) != null);
+        android.graphics.Bitmap page = shownBitmap(reader);
+        assertTrue(page.getWidth() + "x" + page.getHeight(), page.getWidth() > 0 && page.getHeight() > page.getWidth() && page.getHeight() <= 680);
+    }
+
+    @Test
+    public void theChapterListOpensTheReaderAtTheTappedChapterWithDecryptedPages() throws Exception {
+        BookIntroduceActivity page = bookPage("猫咪侦探社");
+        tap(page.getBinding().nvIntroduceChapterwithcomment.chapterRl);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ComicBookChapterListActivity list = (ComicBookChapterListActivity) AppRun.next();
+        await(() -> list.getListAdapter().getData().size() == 3);
+        row(list.getBinding().recyclerview, 1).performClick(); // 第2话
+
+        ComicReadActivity reader = reader();
+        await(() -> "第2话 音乐教室的琴声".equals(chapterName(reader)) && firstShownChapter(reader) == 300102);
+        assertEquals("猫咪侦探社", reader.getBinding().tvComicTitle.getText().toString());
+        assertDecodedPage(reader);
+        assertTrue(HostedApp.server().requests().stream().anyMatch(r -> r.contains("ComicBook-Test?path=")));
+    }
+
+    @Test
+    public void progressIsSavedAndTheHistoryEntryReopensTheLastChapter() throws Exception {
+        ComicReadActivity reader = read("猫咪侦探社");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        tap(v.layoutComicReadMenu.tvChapterList);
+        await(() -> v.rvComicChapter.getAdapter().getItemCount() == 3);
+        row(v.rvComicChapter, 1).performClick();
+        await(() -> firstShownChapter(reader) == 300102);
+        readerController.pause().stop().destroy(); // the user leaves the reader
+        await(() -> {
+            try {
+                zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.kpdygwyofhbaaihfbvnu.zhimuwesabkdhqcpfbvg.ComicReadHistory h = db(c -> appDb().getComicReadHistoryDao().getById(3001, c));
+                return h != null && h.getChapterId() == 300102;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // mine -> history -> comics -> the comic's row -> its book page -> read
+        tap(((Fragment) main.getNavTabList().get(4).getSecond()).requireView().findViewById(R.id.tv_history));
+        HistoryListActivity history = (HistoryListActivity) AppRun.next();
+        history.getBinding().switchBookType.findViewById(R.id.rb_right).performClick(); // 漫画
+        AppRun.pump(0);
+        RecyclerView rows = history.getComicBookHistoryListFragment().requireView().findViewById(R.id.recyclerview);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        tap(row(rows, 0).findViewById(R.id.cell));
+        BookIntroduceActivity page = (BookIntroduceActivity) AppRun.next();
+        await(() -> page.getConvertBook() != null && page.getBinding().nvIntroduceBottommenu.menuRead.hasOnClickListeners());
+        tap(page.getBinding().nvIntroduceBottommenu.menuRead);
+        ComicReadActivity again = reader();
+        await(() -> "第2话 音乐教室的琴声".equals(chapterName(again)) && firstShownChapter(again) == 300102);
+    }
+
+    static boolean downloaded(int bookId, int chapters) {
+        try {
+            List<ComicDownloadTask> tasks = db(c -> appDb().getComicDownloadTaskDao().getAllById(bookId, c));
+            return tasks != null && tasks.size() == chapters && tasks.stream().allMatch(t -> t.getStatus() == 1);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void downloadedChaptersAreReadWithNoServer() throws Exception {
+        BookIntroduceActivity page = bookPage("猫咪侦探社");
+        tap(page.getBinding().nvIntroduceBottommenu.menuCache);
+        await(() -> "开始下载".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> downloaded(3001, 3));
+        AppRun.controller(page).pause().stop().destroy();
+        HostedApp.server().stop();
+
+        SjComicFragment shelf = comicShelf();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) shelf.requireView().findViewById(R.id.srl_sj_comic)).autoRefresh();
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            return onShelf(shelf, 3001);
+        });
+        RecyclerView rows = shelf.requireView().findViewById(R.id.rv_sj_comic);
+        int at = java.util.stream.IntStream.range(0, shelf.getListComicAdapter().getData().size())
+                .filter(i -> shelf.getListComicAdapter().getData().get(i) instanceof SJBeanDefault
+                        && ((SJBeanDefault) shelf.getListComicAdapter().getData().get(i)).getComic_info().getId() == 3001).findFirst().getAsInt();
+        row(rows, at).performClick();
+        ComicReadActivity reader = reader();
+        await(() -> "第1话 会说话的黑猫".equals(chapterName(reader)));
+        assertTrue(shown(reader).stream().allMatch(ComicContent::isLocalFile));
+        assertDecodedPage(reader);
     }
 }

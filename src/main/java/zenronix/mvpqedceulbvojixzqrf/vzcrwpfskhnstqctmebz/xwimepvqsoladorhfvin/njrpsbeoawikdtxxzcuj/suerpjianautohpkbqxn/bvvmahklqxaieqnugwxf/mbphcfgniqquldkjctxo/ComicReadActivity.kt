@@ -286,6 +286,8 @@ class ComicReadActivity :
                         }
                     }
                 }
+                // 恢复阅读位置、书签跳转
+                contentAdapter.addLoadStateListener(LoadStateHandler(this@ComicReadActivity, readHistory))
                 // 设置临时页面
                 viewModel.tempSnapContentList?.let {
                     contentAdapter.submitData(lifecycle, PagingData.from(it))
