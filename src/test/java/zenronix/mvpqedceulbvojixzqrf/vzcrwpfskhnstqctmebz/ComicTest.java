@@ -299,6 +299,55 @@ public class ComicTest {
         assertTrue(HostedApp.server().requests().stream().anyMatch(r -> r.contains("ComicBook-Test?path=")));
     }
 
+    /** The first bookmark row's title (the drawer holding the list is closed, so nothing in it counts as shown). */
+    static String markTitle(RecyclerView marks) {
+        return ((TextView) row(marks, 0).findViewById(R.id.tv_bookmark_content_name)).getText().toString();
+    }
+
+    @Test
+    public void bookmarksAreAddedListedOpenedEditedAndDeleted() throws Exception {
+        ComicReadActivity reader = read("便当少女");
+        ActivityComicReadActivityBinding v = reader.getBinding();
+        await(() -> firstShownChapter(reader) > 0);
+        int chapter = firstShownChapter(reader);
+        tap(v.ivAddBookmark); // the first tap shows the bookmark list
+        assertEquals(View.VISIBLE, v.rvBookMarks.getVisibility());
+        tap(v.ivAddBookmark);
+        View add = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMark").requireView();
+        ((TextView) add.findViewById(R.id.edt_purebookmark_content)).setText("玉子");
+        tap(add.findViewById(R.id.tv_purebookmark_add));
+        await(() -> "添加书签成功".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView marks = v.rvBookMarks;
+        await(() -> marks.getAdapter().getItemCount() == 1);
+        assertEquals("书签1", v.tvSwitchToMarkList.getText().toString());
+        assertEquals("玉子", markTitle(marks));
+
+        tap(v.layoutComicReadMenu.tvChapterList); // read on elsewhere, then go back to the mark
+        await(() -> v.rvComicChapter.getAdapter().getItemCount() > 1);
+        row(v.rvComicChapter, v.rvComicChapter.getAdapter().getItemCount() - 1).performClick();
+        await(() -> firstShownChapter(reader) != chapter);
+        row(marks, 0).performClick();
+        await(() -> firstShownChapter(reader) == chapter);
+
+        row(marks, 0).performLongClick();
+        AppRun.pump(100);
+        View actions = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMarkActionDialog").requireView();
+        tap(actions.findViewById(R.id.tv_edit));
+        View edit = reader.getSupportFragmentManager().findFragmentByTag("ComicBookMark").requireView();
+        assertEquals("玉子", ((TextView) edit.findViewById(R.id.edt_purebookmark_content)).getText().toString());
+        ((TextView) edit.findViewById(R.id.edt_purebookmark_content)).setText("香肠");
+        tap(edit.findViewById(R.id.tv_purebookmark_add));
+        await(() -> "编辑书签成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "香肠".equals(markTitle(marks)));
+
+        row(marks, 0).performLongClick();
+        AppRun.pump(100);
+        tap(reader.getSupportFragmentManager().findFragmentByTag("ComicBookMarkActionDialog").requireView().findViewById(R.id.tv_delete));
+        await(() -> "删除书签成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> marks.getAdapter().getItemCount() == 0);
+        assertEquals("书签0", v.tvSwitchToMarkList.getText().toString());
+    }
+
     @Test
     public void progressIsSavedAndTheHistoryEntryReopensTheLastChapter() throws Exception {
         ComicReadActivity reader = read("猫咪侦探社");

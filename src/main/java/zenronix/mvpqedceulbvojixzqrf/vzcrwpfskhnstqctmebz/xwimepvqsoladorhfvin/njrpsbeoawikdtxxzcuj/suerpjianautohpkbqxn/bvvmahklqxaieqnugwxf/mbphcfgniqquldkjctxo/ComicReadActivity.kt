@@ -726,7 +726,6 @@ class ComicReadActivity :
             viewModel.updateBookMark(bookMark)
             Store.ComicBookMark.addBookMark(bookMark)
             withContext(Dispatchers.Main) {
-                bookMarkAdapter.addData(bookMark)
                 Toast.makeText(
                     Asdfghnjsdfgfdg.application,
                     "添加书签成功",
