@@ -21,6 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ReadBackgroundActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BackgroundPaletteActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -222,5 +227,34 @@ public class MineTest {
         Intent sheet = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_SEND, sheet.getAction());
         assertEquals(HostedApp.server().baseUrl() + "/share.html", sheet.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theReaderBackgroundScreenPicksAColourAndMakesACustomOneInThePalette() throws Exception {
+        PureReadBookActivity r = ReaderExtrasTest.reader(0);
+        ReaderTest.tap(r, 0.5f, 0.5f);
+        BookPageTest.click(r.findViewById(R.id.tab_setting));
+        BookPageTest.click(BookPageTest.<DialogFragment>dialog(r, "ReadSettingsDialog").requireView().findViewById(R.id.tv_setting_customcolors));
+        ReadBackgroundActivity bg = (ReadBackgroundActivity) AppRun.next();
+        RecyclerView colours = bg.getColorTabFragment().requireView().findViewById(R.id.recyclerview);
+        List<ReadBookConfig.Config> shown = bg.getColorTabFragment().getColorAdapter().getData();
+        int pick = shown.get(0).getIndex() == ReadBookConfig.INSTANCE.getStyleSelect() ? 1 : 0;
+        BookPageTest.row(colours, pick).performClick();
+        assertEquals(shown.get(pick).getIndex(), ReadBookConfig.INSTANCE.getStyleSelect());
+        assertEquals(shown.get(pick).getIndex(), SPUtil.INSTANCE.getCurrentBgIndex());
+
+        BookPageTest.row(colours, shown.size() - 1).performClick(); // the last cell: 自定义颜色
+        BackgroundPaletteActivity palette = (BackgroundPaletteActivity) AppRun.next();
+        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText("FFE0C0A");
+        palette.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("错误色码格式，请输入6或8码格式", ShadowToast.getTextOfLatestToast());
+        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText("FFE0C0A0");
+        palette.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("设定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("#FFE0C0A0", ReadBookConfig.INSTANCE.getCustomPaletteBgColor());
+        assertEquals(10001, ReadBookConfig.INSTANCE.getConfigList().stream().filter(c -> c.getIndex() == ReadBookConfig.INSTANCE.getStyleSelect()).findFirst().get().getBgType());
+        assertEquals(ReadBookConfig.INSTANCE.getStyleSelect(), SPUtil.INSTANCE.getCurrentBgIndex());
+        bg.getColorTabFragment().notifyDataChanged(); // as the screen does when its tab is shown again
+        assertEquals(shown.size() + 1, bg.getColorTabFragment().getColorAdapter().getData().size());
     }
 }
