@@ -106,6 +106,14 @@ public class CircleTest {
         await(() -> find(root, "同哭！") != null);
     }
 
+    /** From the start to the circle tab's make-money screen: its list of ways to earn. */
+    static RecyclerView makeMoneyRows() throws Exception {
+        NavTabQzFragment qz = circle(AppRun.mainScreen());
+        click(qz.requireView().findViewById(R.id.rl_navtab_qz_makemoney));
+        FragmentActivity money = (FragmentActivity) next();
+        return rv(money.getWindow().getDecorView(), R.id.rvView);
+    }
+
     static State state() {
         return HostedApp.server().state();
     }
@@ -319,10 +327,7 @@ public class CircleTest {
     public void bindPhoneBonusIsPaidOnceFromMakeMoney() throws Exception {
         login();
         int gold = HostedApp.server().goldOf("demo");
-        NavTabQzFragment qz = circle(AppRun.mainScreen());
-        click(qz.requireView().findViewById(R.id.rl_navtab_qz_makemoney));
-        FragmentActivity money = (FragmentActivity) next();
-        RecyclerView rows = rv(money.getWindow().getDecorView(), R.id.rvView);
+        RecyclerView rows = makeMoneyRows();
         await(() -> row(rows, "200金币") != null);
         click(row(rows, "绑定手机号"));
         FragmentActivity bind = (FragmentActivity) next();
@@ -337,10 +342,7 @@ public class CircleTest {
     public void theDailyShareIsRecordedOnTheServerThenItsBonusIsPaid() throws Exception {
         login();
         int gold = HostedApp.server().goldOf("demo");
-        NavTabQzFragment qz = circle(AppRun.mainScreen());
-        click(qz.requireView().findViewById(R.id.rl_navtab_qz_makemoney));
-        FragmentActivity money = (FragmentActivity) next();
-        RecyclerView rows = rv(money.getWindow().getDecorView(), R.id.rvView);
+        RecyclerView rows = makeMoneyRows();
         await(() -> row(rows, "每日分享") != null);
         click(row(rows, "每日分享"));
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

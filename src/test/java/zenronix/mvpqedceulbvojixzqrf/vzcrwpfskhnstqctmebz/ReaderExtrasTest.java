@@ -45,6 +45,18 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 @RunWith(AppRunner.class)
 public class ReaderExtrasTest {
 
+    /** 青云剑歌 as the store's callers hand it to the reader. */
+    static NovelBook book(int record) {
+        NovelBook book = new NovelBook();
+        book.setId(1001);
+        book.setName("青云剑歌");
+        book.setSource_id(1);
+        book.setSource_name("source.example");
+        book.setFirst_chapter_id(100101);
+        book.setRecord(record);
+        return book;
+    }
+
     /** The reader opened as the store's callers open it: the book as the server describes it. */
     static PureReadBookActivity reader(int record) throws Exception {
         return reader(record, 0);
@@ -55,14 +67,7 @@ public class ReaderExtrasTest {
         SPUtil.INSTANCE.set_sp_reader_guide();
         AppRun.mainScreen();
         Data.Chapter at = HostedApp.server().data().novel(1001).chapters.get(chapter);
-        NovelBook book = new NovelBook();
-        book.setId(1001);
-        book.setName("青云剑歌");
-        book.setSource_id(1);
-        book.setSource_name("source.example");
-        book.setFirst_chapter_id(100101);
-        book.setRecord(record);
-        GotoUtil.INSTANCE.startPureReadBookActivity(book, chapter == 0 ? -1 : at.id, chapter == 0 ? -1 : chapter);
+        GotoUtil.INSTANCE.startPureReadBookActivity(book(record), chapter == 0 ? -1 : at.id, chapter == 0 ? -1 : chapter);
         PureReadBookActivity r = (PureReadBookActivity) AppRun.next();
         await(() -> r.isContentLoadFinished() && AppRun.texts(r.getWindow().getDecorView()).contains(at.name));
         AppRun.pump(500);
@@ -307,13 +312,7 @@ public class ReaderExtrasTest {
         HostedApp.server().stop();
         SPUtil.INSTANCE.set_sp_reader_guide();
         Data.Chapter last = HostedApp.server().data().novel(1001).chapters.get(3);
-        NovelBook book = new NovelBook();
-        book.setId(1001);
-        book.setName("青云剑歌");
-        book.setSource_id(1);
-        book.setSource_name("source.example");
-        book.setFirst_chapter_id(100101);
-        GotoUtil.INSTANCE.startPureReadBookActivity(book, last.id, 3);
+        GotoUtil.INSTANCE.startPureReadBookActivity(book(0), last.id, 3);
         PureReadBookActivity again = (PureReadBookActivity) AppRun.next();
         await(() -> again.isContentLoadFinished() && AppRun.texts(again.getWindow().getDecorView()).contains(last.name));
         assertTrue(ReadBook.INSTANCE.getCurTextChapter().getContent().contains(last.paragraphs.get(0).substring(0, 10)));
