@@ -174,6 +174,7 @@ public final class Data {
         mainSite.sourceId = 1;
         mainSite.name = mainSourceName;
         mainSite.slug = Json.s(Json.o(s, "main_source"), "slug", "main");
+        mainSite.ruleV1 = Json.o(s, "main_source").getAsJsonObject("rule_v1");
         for (JsonElement e : Json.a(s, "sites")) {
             JsonObject so = e.getAsJsonObject();
             Site site = new Site();

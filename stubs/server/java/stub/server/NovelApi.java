@@ -123,6 +123,7 @@ final class NovelApi extends Api {
     /** BookSourceRules{rules:[Rule]} (the v1 cut markers). */
     Reply rulesV1(Req r) {
         JsonArray rules = new JsonArray();
+        rules.add(withBase(data.mainSite.ruleV1.deepCopy(), r.base));
         for (Data.Site s : data.sites) if (s.ruleV1 != null) rules.add(withBase(s.ruleV1.deepCopy(), r.base));
         return Reply.ok(Json.obj("rules", rules));
     }

@@ -130,7 +130,8 @@ final class StaticFiles extends Api {
     /**
      * A book's chapter index. Site "mx" (v1 rules) lists chapters in div#list &gt; dl &gt; dd &gt; a,
      * which both its rule and the app's fallback (#list a) read; site "qn" (v2 rules) is read
-     * through the server's chapter list instead and shows a plain list.
+     * through the server's chapter list instead and shows a plain list. The main source's index
+     * links the API's chapter files, read with its own rule.
      */
     Reply siteList(Req r, String slug, int bookId) {
         Data.Site s = data.siteBySlug(slug);
@@ -143,7 +144,8 @@ final class StaticFiles extends Api {
                 .append(esc(n.description)).append("</p></div>\n");
         b.append("<div id=\"list\"><dl><dt>").append(esc(n.name)).append(" 正文</dt>");
         for (Data.Chapter c : n.chapters) {
-            b.append("<dd><a href=\"").append(c.id).append(".html\">").append(esc(c.name)).append("</a></dd>");
+            String href = s == data.mainSite ? Models.chapterJsonUrl(r.base, n.id, c.id) : c.id + ".html";
+            b.append("<dd><a href=\"").append(href).append("\">").append(esc(c.name)).append("</a></dd>");
         }
         b.append("</dl></div>\n<div class=\"footer\">").append(esc(s.name)).append("</div>\n</body></html>\n");
         return Reply.html(b.toString());

@@ -50,9 +50,14 @@ public class ListenTest {
         assertTrue("it came", done.getAsBoolean());
     }
 
-    /** The reader with the voice component downloaded through the app's offer. */
+    /**
+     * The reader with the voice component downloaded through the app's offer, and the next
+     * chapter laid out (speech going on past the page reads it; the reader has no text for a
+     * chapter still loading).
+     */
     static PureReadBookActivity readerWithVoice() throws Exception {
         PureReadBookActivity r = ReaderExtrasTest.reader(0);
+        await(() -> ReadBook.INSTANCE.getNextTextChapter() != null);
         listen(r);
         click(dialog(r, "ConfirmDialog").findViewById(R.id.cancel)); // 是: download
         await(() -> OnlineResource.checkHasSpeechFile()

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -21,10 +22,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.util.List;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ReadBackgroundActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BackgroundPaletteActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BackgroundImgPaletteActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ImageTabFragment;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xszehkdpogbchtumqaib.ReadBookConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -229,13 +233,18 @@ public class MineTest {
         assertEquals(HostedApp.server().baseUrl() + "/share.html", sheet.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    @Test
-    public void theReaderBackgroundScreenPicksAColourAndMakesACustomOneInThePalette() throws Exception {
+    /** The reader's background screen, reached from its settings dialog. */
+    static ReadBackgroundActivity backgroundScreen() throws Exception {
         PureReadBookActivity r = ReaderExtrasTest.reader(0);
         ReaderTest.tap(r, 0.5f, 0.5f);
         BookPageTest.click(r.findViewById(R.id.tab_setting));
         BookPageTest.click(BookPageTest.<DialogFragment>dialog(r, "ReadSettingsDialog").requireView().findViewById(R.id.tv_setting_customcolors));
-        ReadBackgroundActivity bg = (ReadBackgroundActivity) AppRun.next();
+        return (ReadBackgroundActivity) AppRun.next();
+    }
+
+    @Test
+    public void theReaderBackgroundScreenPicksAColourAndMakesACustomOneInThePalette() throws Exception {
+        ReadBackgroundActivity bg = backgroundScreen();
         RecyclerView colours = bg.getColorTabFragment().requireView().findViewById(R.id.recyclerview);
         List<ReadBookConfig.Config> shown = bg.getColorTabFragment().getColorAdapter().getData();
         int pick = shown.get(0).getIndex() == ReadBookConfig.INSTANCE.getStyleSelect() ? 1 : 0;
@@ -256,5 +265,48 @@ public class MineTest {
         assertEquals(ReadBookConfig.INSTANCE.getStyleSelect(), SPUtil.INSTANCE.getCurrentBgIndex());
         bg.getColorTabFragment().notifyDataChanged(); // as the screen does when its tab is shown again
         assertEquals(shown.size() + 1, bg.getColorTabFragment().getColorAdapter().getData().size());
+    }
+
+    /**
+     * The image tab: a picture background is downloaded from the host and applied; the last cell
+     * takes a picture from the album, whose text colour is then set in the picture palette.
+     */
+    @Test
+    public void theImageTabDownloadsAPictureAndTakesOneFromTheAlbum() throws Exception {
+        ReadBackgroundActivity bg = backgroundScreen();
+        bg.getBinding().viewpager.setCurrentItem(1);
+        ImageTabFragment tab = bg.getImageTabFragment();
+        RecyclerView rows = tab.requireView().findViewById(R.id.recyclerview);
+        ReadBookConfig.Config sunrise = tab.getBackgroundAdapter().getData().get(0);
+        assertEquals(View.GONE, BookPageTest.row(rows, 0).findViewById(R.id.btn_apply_switch).getVisibility()); // not downloaded yet
+        BookPageTest.click(BookPageTest.row(rows, 0).findViewById(R.id.rl_bg_hasnofile));
+        await(() -> "背景下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        File picture = new File(ReadBookConfig.INSTANCE.getBgDownloadPath() + sunrise.curBgStr());
+        assertTrue(picture.length() > 0);
+        TextView apply = BookPageTest.row(rows, 0).findViewById(R.id.btn_apply_switch);
+        assertEquals("启用", apply.getText().toString());
+        BookPageTest.click(apply);
+        assertEquals(sunrise.getIndex(), ReadBookConfig.INSTANCE.getStyleSelect());
+        assertEquals(sunrise.getIndex(), SPUtil.INSTANCE.getCurrentBgIndex());
+        assertEquals("使用中", ((TextView) BookPageTest.row(rows, 0).findViewById(R.id.btn_apply_switch)).getText().toString());
+
+        int last = tab.getBackgroundAdapter().getData().size() - 1; // 自定义背景
+        BookPageTest.click(BookPageTest.row(rows, last).findViewById(R.id.cardview_content));
+        Intent pick = shadowOf(bg).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(bg).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppRun.pump(0);
+        assertTrue(ReadBookConfig.INSTANCE.isCustomImgBgFileExist());
+        assertTrue(bg.isFinishing());
+        BackgroundImgPaletteActivity palette = (BackgroundImgPaletteActivity) AppRun.next();
+        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText("20202");
+        palette.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("错误色码格式，请输入6或8码格式", ShadowToast.getTextOfLatestToast());
+        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText("FF202020");
+        palette.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("设定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("#FF202020", ReadBookConfig.INSTANCE.getCustomImgPaletteTextColor());
+        assertEquals(10002, ReadBookConfig.INSTANCE.getDurConfig().getBgType());
+        assertEquals(ReadBookConfig.INSTANCE.getStyleSelect(), SPUtil.INSTANCE.getCurrentBgIndex());
     }
 }

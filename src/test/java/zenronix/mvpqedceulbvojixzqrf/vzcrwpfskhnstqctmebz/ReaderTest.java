@@ -269,10 +269,20 @@ public class ReaderTest {
         assertEquals(900_000L, r.getScreenTimeOut());
     }
 
-    /** An error in a chapter is reported from the top bar, behind the empty-text refusal. */
+    /**
+     * A chapter is reloaded from the top bar after the chapter list was read again from the main
+     * source's own pages; an error in it is reported, behind the empty-text refusal.
+     */
     @Test
-    public void anErrorInAChapterIsReported() throws Exception {
+    public void aChapterIsReloadedAndAnErrorInItReported() throws Exception {
         PureReadBookActivity r = ReaderExtrasTest.reader(0);
+        await(() -> ReaderExtrasTest.requests().contains("GET /site/main/book/1001/") && r.getBookChapterList().size() > 2);
+        tap(r, 0.5f, 0.5f);
+        BookPageTest.click(r.findViewById(R.id.bar_tv_refresh));
+        await(() -> "刷新成功".equals(ShadowToast.getTextOfLatestToast()) && ReadBook.INSTANCE.getCurTextChapter() != null);
+        assertEquals(0, ReadBook.INSTANCE.getDurChapterIndex());
+        assertEquals("第一章 雨夜断剑", ReadBook.INSTANCE.getCurTextChapter().getTitle());
+        assertTrue(ReadBook.INSTANCE.getCurTextChapter().getPageSize() > 0);
         StoreTest.login();
         tap(r, 0.5f, 0.5f);
         BookPageTest.click(r.findViewById(R.id.bar_tv_report));
