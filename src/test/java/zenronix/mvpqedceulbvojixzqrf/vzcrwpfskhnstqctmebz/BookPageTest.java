@@ -165,15 +165,19 @@ public class BookPageTest {
 
     @Test
     public void readingABookNeverOpenedAsksForASourceThenOpensTheReader() throws Exception {
-        BookIntroduceActivity page = bookPage("青云剑歌");
+        PureReadBookActivity reader = readFromFirstSource(bookPage("青云剑歌"));
+        assertEquals(1001, reader.book_id);
+    }
+
+    /** Read on the page of a book never opened: the source drawer's first source opens the reader. */
+    static PureReadBookActivity readFromFirstSource(BookIntroduceActivity page) throws Exception {
         click(page.getBinding().nvIntroduceBottommenu.menuRead);
         RecyclerView sources = page.getBinding().sourceSelectDrawerView.getRecyclerView();
         await(() -> sources.getAdapter() != null && sources.getAdapter().getItemCount() > 0);
         AppRun.pump(600);
         sources.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.pump(500);
-        PureReadBookActivity reader = (PureReadBookActivity) AppRun.next();
-        assertEquals(1001, reader.book_id);
+        return (PureReadBookActivity) AppRun.next();
     }
 
     @Test

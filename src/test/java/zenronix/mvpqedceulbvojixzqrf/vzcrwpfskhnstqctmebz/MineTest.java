@@ -242,6 +242,16 @@ public class MineTest {
         return (ReadBackgroundActivity) AppRun.next();
     }
 
+    /** A palette screen (colour or picture) refuses a code of the wrong length, then takes a good one. */
+    static void confirmColour(Activity palette, String wrongLength, String code) {
+        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText(wrongLength);
+        palette.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("错误色码格式，请输入6或8码格式", ShadowToast.getTextOfLatestToast());
+        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText(code);
+        palette.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("设定成功", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void theReaderBackgroundScreenPicksAColourAndMakesACustomOneInThePalette() throws Exception {
         ReadBackgroundActivity bg = backgroundScreen();
@@ -254,12 +264,7 @@ public class MineTest {
 
         BookPageTest.row(colours, shown.size() - 1).performClick(); // the last cell: 自定义颜色
         BackgroundPaletteActivity palette = (BackgroundPaletteActivity) AppRun.next();
-        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText("FFE0C0A");
-        palette.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("错误色码格式，请输入6或8码格式", ShadowToast.getTextOfLatestToast());
-        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText("FFE0C0A0");
-        palette.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("设定成功", ShadowToast.getTextOfLatestToast());
+        confirmColour(palette, "FFE0C0A", "FFE0C0A0");
         assertEquals("#FFE0C0A0", ReadBookConfig.INSTANCE.getCustomPaletteBgColor());
         assertEquals(10001, ReadBookConfig.INSTANCE.getConfigList().stream().filter(c -> c.getIndex() == ReadBookConfig.INSTANCE.getStyleSelect()).findFirst().get().getBgType());
         assertEquals(ReadBookConfig.INSTANCE.getStyleSelect(), SPUtil.INSTANCE.getCurrentBgIndex());
@@ -299,12 +304,7 @@ public class MineTest {
         assertTrue(ReadBookConfig.INSTANCE.isCustomImgBgFileExist());
         assertTrue(bg.isFinishing());
         BackgroundImgPaletteActivity palette = (BackgroundImgPaletteActivity) AppRun.next();
-        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText("20202");
-        palette.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("错误色码格式，请输入6或8码格式", ShadowToast.getTextOfLatestToast());
-        ((TextView) palette.findViewById(R.id.edit_color_hex)).setText("FF202020");
-        palette.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("设定成功", ShadowToast.getTextOfLatestToast());
+        confirmColour(palette, "20202", "FF202020");
         assertEquals("#FF202020", ReadBookConfig.INSTANCE.getCustomImgPaletteTextColor());
         assertEquals(10002, ReadBookConfig.INSTANCE.getDurConfig().getBgType());
         assertEquals(ReadBookConfig.INSTANCE.getStyleSelect(), SPUtil.INSTANCE.getCurrentBgIndex());

@@ -81,13 +81,7 @@ public class ReaderTest {
     @Test
     public void tappingTurnsPagesBothWaysAndThePlaceIsKeptForTheNextOpening() throws Exception {
         BookIntroduceActivity page = BookPageTest.bookPage("青云剑歌");
-        BookPageTest.click(page.getBinding().nvIntroduceBottommenu.menuRead);
-        RecyclerView sources = page.getBinding().sourceSelectDrawerView.getRecyclerView();
-        await(() -> sources.getAdapter() != null && sources.getAdapter().getItemCount() > 0);
-        AppRun.pump(600);
-        sources.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppRun.pump(500);
-        PureReadBookActivity r = (PureReadBookActivity) AppRun.next();
+        PureReadBookActivity r = BookPageTest.readFromFirstSource(page);
         await(() -> r.isContentLoadFinished() && ReadBook.INSTANCE.getCurTextChapter() != null);
         assertEquals(1, ReadBook.INSTANCE.getCurTextChapter().getPageSize()); // a short chapter: one page
         tap(r, 0.9f, 0.5f); // the right side: on past the chapter's end
