@@ -68,6 +68,8 @@ public class StartTest {
         assertEquals(6, ((NovelMainActivity) main).getNavTabList().size());
         assertTrue(AppRun.texts(main.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("书架", "书城", "福利", "分类", "我的", "圈子")));
+        AppRun.pump(3000); // the analytics SDK sets itself up in the background
+        assertTrue(ShadowToast.shownToastCount() == 0 || !ShadowToast.getTextOfLatestToast().contains("SDK"));
 
         File splash = new File(new WelcomePicUtils().getWelcomePicPath(main)); // the start-up ad's picture
         for (int i = 0; i < 200 && !splash.exists(); i++) AppRun.pump(50);
