@@ -158,6 +158,7 @@ public class ReaderExtrasTest {
                 throw new IllegalStateException(e);
             }
         });
+        assertEquals(java.util.Collections.singletonList("三百年了，总算等来一个肯弯腰的人——这句好喜欢"), danmus(r)); // the chapter's own, no samples
         click(r.findViewById(R.id.danmu_setting));
         View settings = dialog(r, "ReadDanmuSettingDialog");
         SeekBar size = settings.findViewById(R.id.danmu_seekbar_fontsize);
