@@ -94,7 +94,7 @@ public final class Models {
         o.addProperty("new_title_id", last == null ? 0 : last.id);
         o.addProperty("new_title_time", n.mtime);
         o.addProperty("sex", n.sex);
-        o.addProperty("star", Math.round(averageStars(n.id, n.star)));
+        o.addProperty("star", star(n));
         o.addProperty("uploader", n.author);
         o.addProperty("uploader_id", n.authorId);
         o.addProperty("channel", n.sex);
@@ -163,7 +163,7 @@ public final class Models {
         o.addProperty("icon", novelIcon(base, n.id));
         o.addProperty("hot", hotText(n.views + reads(n.id)));
         o.addProperty("sex", n.sex);
-        o.addProperty("star", Math.round(averageStars(n.id, n.star)));
+        o.addProperty("star", star(n));
         o.addProperty("label", n.label);
         // NovelBook keys too, for code that reads the row as a book
         o.addProperty("description", n.description);
@@ -182,6 +182,7 @@ public final class Models {
         o.addProperty("hot", hotText(c.views + reads(c.id)));
         o.addProperty("sex", c.sex);
         o.addProperty("star", 4);
+        o.addProperty("origin_score", c.originScore);
         o.addProperty("label", "");
         o.addProperty("description", c.description);
         o.addProperty("is_finish", c.isFinish);
@@ -292,7 +293,7 @@ public final class Models {
         o.addProperty("phone", u.phone == null ? "" : u.phone);
         o.addProperty("sex", u.sex);
         o.addProperty("token", token == null ? "" : token);
-        o.addProperty("edit_time", u.editTime);
+        o.addProperty("edit_time", nameEditsLeft(u)); // the app shows it as the changes left this month
         return o;
     }
 
@@ -423,7 +424,20 @@ public final class Models {
     }
 
     // ---- helpers ----------------------------------------------------------------------------
-    double averageStars(int bookId, int base) {
+    /** A novel's score on the app's scale (85 shows 8.5分): its score, with its readers' ratings (0-10). */
+    long star(Data.Novel n) {
+        return Math.round(averageStars(n.id, n.score) * 10);
+    }
+
+    /** Nickname changes a user has left this month. */
+    int nameEditsLeft(State.User u) {
+        java.time.YearMonth month = java.time.YearMonth.from(state.today());
+        return NAME_EDITS_A_MONTH - (int) u.nameEdits.stream().filter(d -> java.time.YearMonth.from(d).equals(month)).count();
+    }
+
+    static final int NAME_EDITS_A_MONTH = 3;
+
+    double averageStars(int bookId, double base) {
         java.util.Map<Integer, Integer> r = state.ratings.get(bookId);
         if (r == null || r.isEmpty()) return base;
         double sum = base * 10.0;

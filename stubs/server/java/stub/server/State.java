@@ -56,7 +56,9 @@ public final class State {
     public static final class User {
         public int id, sex, gold;
         public String account, password, phone, email, name, code, avatar = "";
-        public long ctime, lastLogin, editTime;
+        public long ctime, lastLogin;
+        /** Days the nickname was changed. */
+        public final List<LocalDate> nameEdits = new ArrayList<>();
         public String pendingName = "";
         public int invitedBy;
         /** Money in the wallet, in yuan (coins changed into money). */

@@ -202,8 +202,9 @@ final class UserApi extends Api {
         for (State.User o : state.users.values()) {
             if (o.id != r.user.id && !o.destroyed && name.equals(o.name)) return Reply.fail("昵称已被使用");
         }
+        if (models.nameEditsLeft(r.user) <= 0) return Reply.fail("本月修改次数已用完");
         r.user.name = name;
-        r.user.editTime = state.now();
+        r.user.nameEdits.add(state.today());
         return Reply.ok(models.respUser(r.base, r.user, r.token()));
     }
 

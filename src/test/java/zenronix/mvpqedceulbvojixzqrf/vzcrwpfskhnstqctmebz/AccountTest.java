@@ -322,6 +322,7 @@ public class AccountTest {
         UserInfoActivity info = profile(login(account, "secret1"));
         click(view(info), R.id.rl_nick);
         NickEditActivity edit = (NickEditActivity) AppRun.next();
+        assertEquals("本月还可修改3次", ((TextView) view(edit).findViewById(R.id.tv_remaining_edit_times)).getText().toString());
         String nick = fresh("N");
         type(view(edit), R.id.ed_nick_name, nick);
         click(view(edit), R.id.tv_nick_name_edit_confirm);

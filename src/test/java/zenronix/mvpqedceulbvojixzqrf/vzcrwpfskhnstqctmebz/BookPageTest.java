@@ -128,7 +128,7 @@ public class BookPageTest {
     public void theStoreOpensTheBookPageWithItsInfoOtherBooksSimilarBooksAndComments() throws Exception {
         BookIntroduceActivity page = bookPage("青云剑歌");
         List<String> shown = texts(page);
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("青云剑歌", "林听风 著")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("青云剑歌", "林听风 著", "9.2分")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("・") && t.endsWith("章")));
         await(() -> page.getRecommendListAdapter().getData().size() > 0 && page.getCommentListAdapter().getData().size() > 0);
         assertFalse(page.getWriteListAdapter().getData().isEmpty());

@@ -95,7 +95,7 @@ public class CircleTest {
         NavTabQzFragment qz = circle(main);
         RecyclerView list = rv(qz.requireView(), R.id.rv_post_list);
         List<String> first = AppRun.texts(list.getChildAt(0));
-        assertTrue(first.toString(), first.toString().contains("今天签到第七天"));
+        assertTrue(first.toString(), first.toString().contains("今天签到第七天") && first.contains("#小说"));
         View row = row(list, "沈知言回来的那一章");
         assertNotNull(AppRun.texts(list).toString(), row);
         click(row.findViewById(R.id.layout_post_content));

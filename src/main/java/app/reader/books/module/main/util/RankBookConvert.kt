@@ -31,7 +31,7 @@ fun toNovelBook(model: RankListModel): NovelBook {
 fun RankListModel.toNovelBook(): NovelBook = toNovelBook(this)
 
 /**
- * A ranking entry as a ComicBook (id, name, author, icon, category id, hot and sex); the icon is
+ * A ranking entry as a ComicBook (id, name, author, icon, category id, hot, sex and score); the icon is
  * kept as the ranking sends it.
  */
 fun toComicBook(model: RankListModel): ComicBook {
@@ -43,5 +43,6 @@ fun toComicBook(model: RankListModel): ComicBook {
         category_id = model.category_id
         hot = model.hot
         sex = model.sex
+        origin_score = model.origin_score
     }
 }

@@ -18,6 +18,7 @@ class RankListModel {
     var hot: String = ""         //热门度
     var sex: Int = 0
     var star: Int = 0           //小说分级
+    var origin_score: String = "" //漫画评分
     var label: String = ""        //小说标签
 
 }
