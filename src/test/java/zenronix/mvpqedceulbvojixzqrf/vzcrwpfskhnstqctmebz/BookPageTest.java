@@ -35,6 +35,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookCommentActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.BookIntroduceActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.ChapterListActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.uwblgzrqaptwzurjxvmm.NovelCacheFragment;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBNovelBookUtil;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity;
 
@@ -161,6 +162,19 @@ public class BookPageTest {
         org.robolectric.Robolectric.buildService(NovelDownloadService.class, start).create().startCommand(0, 1);
         int chapters = HostedApp.server().data().novel(1001).chapters.size();
         await(() -> HostedApp.server().requests().stream().filter(r -> r.contains("book-content")).count() >= chapters);
+
+        // 缓存管理 lists the book with the one source it was downloaded from
+        FragmentActivity cache = LocalBookTest.cacheScreen();
+        RecyclerView books = LocalBookTest.fragment(cache, NovelCacheFragment.class).requireView().findViewById(R.id.rv_novel_cache);
+        await(() -> LocalBookTest.row(books, "青云剑歌") != null);
+        click(LocalBookTest.row(books, "青云剑歌").findViewById(R.id.tv_book_cache_item_expand));
+        RecyclerView sources = LocalBookTest.row(books, "青云剑歌").findViewById(R.id.rv_book_cache_item);
+        String source = HostedApp.server().data().mainSourceName + "-源";
+        await(() -> sources.isShown() && sources.getChildCount() > 0);
+        for (int i = 0; i < sources.getChildCount(); i++) {
+            assertEquals(source, ((TextView) sources.getChildAt(i).findViewById(R.id.tv_subcacheitem_sourcename)).getText().toString());
+        }
+        assertEquals(1, sources.getAdapter().getItemCount());
     }
 
     @Test

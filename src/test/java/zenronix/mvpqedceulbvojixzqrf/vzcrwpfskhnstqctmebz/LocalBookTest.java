@@ -146,19 +146,19 @@ public class LocalBookTest {
     }
 
     /** Mine → 缓存管理. */
-    private static FragmentActivity cacheScreen() throws Exception {
+    static FragmentActivity cacheScreen() throws Exception {
         tab(main(), 4).requireView().findViewById(R.id.book_cache_manager).performClick();
         Activity screen = AppRun.next();
         assertTrue(String.valueOf(screen), screen instanceof BookCacheManagerActivity);
         return (FragmentActivity) screen;
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static View row(RecyclerView list, String text) {
+    static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppRun.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
@@ -244,12 +244,20 @@ public class LocalBookTest {
         assertEquals(STORAGE.getPath(), path.getText().toString());
     }
 
+    /** A chapter file of the book's main source, where a download puts it. */
+    private static void cachedChapter(String book, int index, int bytes) throws Exception {
+        BookChapter chapter = new BookChapter();
+        chapter.setIndex(index);
+        File file = chapter.getBookFile(new Book("", book, 0, HostedApp.server().data().mainSourceName));
+        write(file.getParentFile(), file.getName(), new byte[bytes]);
+    }
+
     @Test
     public void cachedNovelsAreListedWithTheirSizesAndDeletedOneOrAll() throws Exception {
         File root = NovelDownloadManager.INSTANCE.getBookCacheFile();
-        write(root, "缓存书甲/主源/1.txt", new byte[1024 * 1024]);
-        write(root, "缓存书甲/主源/2.txt", new byte[512 * 1024]);
-        write(root, "缓存书乙/主源/1.txt", new byte[512 * 1024]);
+        cachedChapter("缓存书甲", 0, 1024 * 1024);
+        cachedChapter("缓存书甲", 1, 512 * 1024);
+        cachedChapter("缓存书乙", 0, 512 * 1024);
         SPUtil.INSTANCE.set_first_V20_launch(); // past the one-time cache clean-up of the upgrade
         FragmentActivity screen = cacheScreen();
         NovelCacheFragment novels = fragment(screen, NovelCacheFragment.class);

@@ -11,8 +11,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.k
 /**
  * 章节内容的磁盘缓存
  *
- * Every book has one folder, downloadDir/cacheFolderName/<book name>, holding one file per chapter
- * (BookChapter.fileName). A chapter whose file holds noDataContent counts as having no content. An
+ * Every book has one folder, downloadDir/cacheFolderName/<book name>, holding one folder per source
+ * (Book.originName) with one file per chapter (BookChapter.fileName). A chapter whose file holds noDataContent counts as having no content. An
  * imported local book has no cache: its chapters are read from the file itself through LocalBook.
  */
 object BookHelp {

@@ -91,10 +91,11 @@ class BookChapter(
         get() = String.format("%05d-%s.nb", index, md5Encode16(title))
 
     /**
-     * The cache file of this chapter inside the book's cache folder; it may not exist yet.
+     * The cache file of this chapter inside the folder of the book's source (Book.originName) in the
+     * book's cache folder; it may not exist yet.
      */
     fun getBookFile(book: Book): File {
-        return File(BookHelp.getBookCacheFile(book), fileName)
+        return File(File(BookHelp.getBookCacheFile(book), book.originName), fileName)
     }
 
     /**
