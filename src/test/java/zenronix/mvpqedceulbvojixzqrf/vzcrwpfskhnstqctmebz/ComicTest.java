@@ -254,14 +254,14 @@ public class ComicTest {
         return zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.AppDatabaseKt.getAppDb();
     }
 
-    /** The first page row the reader shows with a decoded image, or null. */
-    static android.graphics.Bitmap shownBitmap(ComicReadActivity reader) {
+    /** The image of the first page row the reader shows with a decoded image, or null. */
+    static ImageView shownPage(ComicReadActivity reader) {
         RecyclerView pages = reader.getBinding().rvReader;
         for (int i = 0; i < pages.getChildCount(); i++) {
             View iv = pages.getChildAt(i).findViewById(R.id.iv_item);
             if (iv instanceof ImageView && ((ImageView) iv).getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) ((ImageView) iv).getDrawable()).getBitmap() != null) {
-                return ((BitmapDrawable) ((ImageView) iv).getDrawable()).getBitmap();
+                return (ImageView) iv;
             }
         }
         return null;
@@ -275,12 +275,16 @@ public class ComicTest {
 
     /**
      * Decrypted, the server's page is a 480x680 PNG (taller than wide; undecodable bytes would give no
-     * such bitmap); the reader may decode it at a smaller sample, as its view measures then.
+     * such bitmap); its image fills the reader's width at the page's ratio, so it is decoded whole.
      */
     static void assertDecodedPage(ComicReadActivity reader) {
-        await(() -> shownBitmap(reader) != null);
-        android.graphics.Bitmap page = shownBitmap(reader);
+        await(() -> shownPage(reader) != null);
+        ImageView shown = shownPage(reader);
+        android.graphics.Bitmap page = ((BitmapDrawable) shown.getDrawable()).getBitmap();
         assertTrue(page.getWidth() + "x" + page.getHeight(), page.getWidth() > 0 && page.getHeight() > page.getWidth() && page.getHeight() <= 680);
+        assertEquals("480x680", page.getWidth() + "x" + page.getHeight());
+        assertEquals(reader.getBinding().rvReader.getWidth(), shown.getWidth());
+        assertEquals(shown.getWidth() * 680 / 480, shown.getHeight(), 1);
     }
 
     @Test
