@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -50,7 +51,7 @@ class BookSearchActivity : CoreBaseActivity<NvActivitySearchBinding>() {
 
     override fun initView() {
         binding.run {
-            actionBack.setOnClickListener { finish() }
+            root.findViewById<View>(R.id.search_back).setOnClickListener { finish() }
             if (type == SearchType.SELECT) {
                 // Book lists hold novels only, so the type switch and the web search tab go away.
                 titleBarView.visible()

@@ -1,11 +1,13 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf
 
+import android.view.View
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.just.agentweb.AgentWeb
 import java.net.URLEncoder
 import kotlin.jvm.JvmField
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvActivitySearchwebviewBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.getStatusBarHeight
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseActivity
@@ -36,7 +38,7 @@ class BookSearchWebviewActivity : CoreBaseActivity<NvActivitySearchwebviewBindin
     }
 
     fun bindViews() {
-        binding.actionBack.setOnClickListener {
+        binding.root.findViewById<View>(R.id.search_back).setOnClickListener {
             finish()
         }
         // The top padding equals the status bar height, so the search bar sits below it.

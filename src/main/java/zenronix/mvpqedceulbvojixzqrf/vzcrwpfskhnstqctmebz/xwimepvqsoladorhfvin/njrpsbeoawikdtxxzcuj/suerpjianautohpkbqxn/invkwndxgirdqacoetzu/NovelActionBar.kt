@@ -7,6 +7,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
 
@@ -77,7 +78,7 @@ class NovelActionBar(context: Context, val attrs: AttributeSet?) : FrameLayout(c
         // The inflated root gets the status bar height as top padding so the bar's content sits
         // below the status bar; the bar's own padding supplies the other sides.
         view.setPadding(paddingLeft, context.getStatusBarHeight(), paddingRight, paddingBottom)
-        val titleClick = findViewById<ImageButton>(R.id.action_left)
+        val titleClick = findViewById<View>(R.id.action_left_layout)
         // Back closes the host only when the view's context is an Activity; under any other
         // context the click does nothing.
         titleClick.setOnClickListener {

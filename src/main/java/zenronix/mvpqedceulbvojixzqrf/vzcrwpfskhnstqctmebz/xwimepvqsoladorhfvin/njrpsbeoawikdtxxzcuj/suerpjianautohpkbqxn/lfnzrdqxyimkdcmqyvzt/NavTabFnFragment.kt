@@ -1,5 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt
 
+import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
@@ -45,7 +46,7 @@ class NavTabFnFragment : CoreBaseFragment<NvFragmentNavtabFnBinding>() {
         binding?.apply {
             titleBarView.titleView.text = ""
             titleBarView.setStyle1()
-            gone(titleBarView.leftButton)
+            gone(titleBarView.findViewById<View>(R.id.action_left_layout))
             visible(titleBarView.rightMenu)
             gone(titleBarView.rightMenuText)
             titleBarView.rightMenu.setImageResource(R.mipmap.search_novel)

@@ -184,7 +184,7 @@ class PostActivity : CoreBaseActivity<ActivityPostBinding>(), ConfirmDialogNew.C
         binding.apply {
             titleBarView.titleView.text = "发布帖子"
             titleBarView.setStyle2()
-            titleBarView.leftButton.clickWithTrigger {
+            titleBarView.findViewById<View>(R.id.action_left_layout).clickWithTrigger {
                 onBackPressed()
             }
             rlPostType.setOnClickListener {
