@@ -2,16 +2,19 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -68,6 +71,8 @@ public class StartTest {
         assertEquals(6, ((NovelMainActivity) main).getNavTabList().size());
         assertTrue(AppRun.texts(main.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("书架", "书城", "福利", "分类", "我的", "圈子")));
+        for (String tab : new String[] {"书架", "书城", "福利", "分类", "我的", "圈子"}) // drawn darker than the white bar
+            assertNotEquals(tab, Color.WHITE, ((TextView) StoreTest.find(main.getWindow().getDecorView(), tab)).getCurrentTextColor() | 0xFF000000);
 
         File splash = new File(new WelcomePicUtils().getWelcomePicPath(main)); // the start-up ad's picture
         for (int i = 0; i < 200 && !splash.exists(); i++) AppRun.pump(50);

@@ -152,6 +152,8 @@ public class StoreTest {
         assertEquals("热门推荐", seeMore.getBinding().actionBarView.getTitleView().getText().toString());
         await(() -> !seeMore.getAdapter().getData().isEmpty());
         assertTrue(asked("library-channelRankList?channel=3&r_type=hot&page=1"));
+        tap(seeMore.getWindow().getDecorView(), "返回"); // the title bar's back control says what it does
+        assertTrue(seeMore.isFinishing());
     }
 
     @Test
