@@ -78,6 +78,11 @@ public class SearchTest {
         Intent open = StoreTest.nextIntent();
         assertEquals("BookIntroduceActivity", StoreTest.screen(open));
         assertEquals(f.getListAdapter().getData().get(0).getId(), open.getExtras().getInt("bookId"));
+        edit.setText("没有这本书");
+        search.getBinding().actionSearch.performClick();
+        AppRun.await(() -> f.getListAdapter().getData().isEmpty());
+        assertEquals(1, f.getListAdapter().getItemCount()); // the empty view is the list's one row
+        assertEquals(View.VISIBLE, f.getListAdapter().getEmptyView().getVisibility());
     }
 
     @Test

@@ -76,6 +76,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
             recyclerview.setRecyclerviewDecorations(null)
             recyclerview.adapter = listAdapter
             listAdapter.bindToRecyclerView(recyclerview)
+            listAdapter.setEmptyView(R.layout.nv_emptyview_style1)
             smartRefreshLayout.setOnRefreshListener {
                 search(currentText)
             }
@@ -268,8 +269,6 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
             binding?.smartRefreshLayout?.apply {
                 if (isRefreshing) finishRefresh()
             }
-            // An empty result leaves the current view and old list in place.
-            if (data.isEmpty()) return@withContext
             listAdapter.replaceData(data)
             showDataView(ShowType.RESULT)
             if (data.isEmpty())
