@@ -316,7 +316,7 @@ public class ShelfTest {
 
     @Test
     public void theGroupScreenRenamesAndDissolvesTheGroup() throws Exception {
-        localBook(book(1001, "青云剑歌", 0, "", 300, 0, 10));
+        localBook(book(1001, "青云剑歌", 0, "", 300, 0, 1718000000)); // as the server has it: only the rename changes the shelf
         localBook(book(1002, "城南事务所", 5, "武侠", 100, 0, 30));
         TBGroupUtil.INSTANCE.saveIfNotExists(5L, "武侠", false); // a group from the old LitePal table
         NavTabSjFragment sj = shelf(main());

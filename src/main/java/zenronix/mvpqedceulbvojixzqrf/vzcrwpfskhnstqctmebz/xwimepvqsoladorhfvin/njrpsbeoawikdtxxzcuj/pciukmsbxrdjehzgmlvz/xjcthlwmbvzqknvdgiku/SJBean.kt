@@ -31,8 +31,8 @@ open class SJBean : MultiItemEntity {
     }
 
     /**
-     * Compares only cell type, read and update times and the top flag; other fields are ignored,
-     * so two beans differing only there count as the same data.
+     * Compares cell type, read and update times, the top flag and a group's name; other fields
+     * are ignored, so two beans differing only there count as the same data.
      */
     fun isSameData(data: SJBean): Boolean {
         return when {
@@ -46,6 +46,9 @@ open class SJBean : MultiItemEntity {
                 false
             }
             is_top != data.is_top -> {
+                false
+            }
+            (this as? SJBeanGroup)?.group_name != (data as? SJBeanGroup)?.group_name -> {
                 false
             }
             else -> {
