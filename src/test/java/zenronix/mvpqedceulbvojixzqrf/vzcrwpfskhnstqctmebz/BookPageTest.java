@@ -72,9 +72,11 @@ public class BookPageTest {
         return d;
     }
 
+    static Activity main;
+
     /** Main screen → store tab → the book's cell → the book page, loaded. */
     static BookIntroduceActivity bookPage(String name) throws Exception {
-        Activity main = AppRun.mainScreen();
+        main = AppRun.mainScreen();
         click(find(main.getWindow().getDecorView(), "书城"));
         await(() -> find(main.getWindow().getDecorView(), name) != null);
         click(find(main.getWindow().getDecorView(), name));

@@ -37,6 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.server.Data;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.PureReadBookActivity;
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xplxqeufjsyodncmzhwt.uoabtkgsqapphiedtskw.ReadBook;
+
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.axvqlnzwfxbzmqeknsoi.SJListAdapter;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.axvqlnzwfxbzmqeknsoi.ShujiaGridAdapter;
@@ -360,6 +364,29 @@ public class ShelfTest {
         AppRun.pump(600);
         row(sj, "青云剑歌").performClick(); // the source is kept: straight into the reader
         await(() -> nextStarted().endsWith(".PureReadBookActivity"));
+    }
+
+    @Test
+    public void aBookShelvedOnLeavingTheReaderReopensFromTheShelfWhereTheReaderLeftOff() throws Exception {
+        PureReadBookActivity r = BookPageTest.readFromFirstSource(BookPageTest.bookPage("青云剑歌"));
+        await(() -> r.isContentLoadFinished() && ReadBook.INSTANCE.getCurTextChapter() != null);
+        ReaderTest.tap(r, 0.9f, 0.5f); // a chapter of one page: on to the second
+        await(() -> ReadBook.INSTANCE.getDurChapterIndex() == 1 && ReadBook.INSTANCE.getCurTextChapter() != null);
+        ReaderTest.tap(r, 0.9f, 0.5f); // and the third
+        await(() -> ReadBook.INSTANCE.getDurChapterIndex() == 2 && ReadBook.INSTANCE.getCurTextChapter() != null);
+        r.onBackPressed();
+        ((DialogFragment) BookPageTest.dialog(r, "ConfirmDialog")).requireDialog().findViewById(R.id.ok).performClick(); // 加入到书架
+        await(r::isFinishing);
+        AppRun.controller(r).pause().stop().destroy();
+        Data.Chapter third = HostedApp.server().data().novel(1001).chapters.get(2);
+        await(() -> stored(1001) != null && stored(1001).getLast_read_chapter_id() == third.id); // the reader's place, saved as it closes
+        NavTabSjFragment sj = shelf(BookPageTest.main);
+        await(() -> rows(sj).contains("青云剑歌"));
+        row(sj, "青云剑歌").performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PureReadBookActivity again = (PureReadBookActivity) AppRun.next();
+        await(() -> again.isContentLoadFinished() && ReadBook.INSTANCE.getCurTextChapter() != null);
+        assertEquals(third.name, ReadBook.INSTANCE.getCurTextChapter().getTitle());
     }
 
     @Test

@@ -33,7 +33,6 @@ import com.zalratec.app.data.entities.group.GroupBookEntity
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.lbakojdqugepsrwmjuct.BookCaseUtils
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.trrkwsuwbbovgxekzfzc.lbakojdqugepsrwmjuct.LitePalTransferRoomUtils
 import com.teltavik.reader.help.BookHelp
-import com.sj.novel.reader.app.ui.home.shelf.readBookChapterClick
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreAppConfig
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.CoreBaseFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.btlrhixcywrmzqnufhgd.httrlvzivmuqfbgidngr.ARouterUtil
@@ -449,7 +448,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                         kotlin.runCatching {
                             val bundle = Bundle()
                             bundle.putSerializable("convertBook", ConvertBook(clickBean.book_info))
-                            readBookChapterClick(clickBean, clickBean.chapter_id, -1)
+                            openBookAtLastPosition(clickBean)
                         }
                     }
                 } else {
