@@ -84,8 +84,7 @@ public class ComicTest {
     /** Main screen -> store tab -> comic channel -> the comic's cell -> its book page, loaded. */
     static BookIntroduceActivity bookPage(String name) throws Exception {
         main = AppRun.mainScreen();
-        tap(main, "书城");
-        tap(main, "漫画");
+        StoreTest.channel(StoreTest.store(main), "漫画");
         tap(main, name);
         BookIntroduceActivity page = (BookIntroduceActivity) AppRun.next();
         await(() -> page.getConvertBook() != null && page.getBinding().nvIntroduceBottommenu.menuRead.hasOnClickListeners());

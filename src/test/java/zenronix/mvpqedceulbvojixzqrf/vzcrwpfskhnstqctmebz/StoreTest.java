@@ -112,7 +112,9 @@ public class StoreTest {
         AppRun.pump(300);
         assertTrue(asked("library-channel?channel=1&page=1") && asked("library-channel?channel=2&page=1")
                 && asked("library-channel?channel=4&page=1"));
-        assertTrue(AppRun.texts(comic.requireView()).toString(), AppRun.texts(comic.requireView()).containsAll(java.util.Arrays.asList("花店的魔女", "9.1分")));
+        assertTrue(AppRun.texts(comic.requireView()).contains("花店的魔女"));
+        comic.getBinding().recyclerview.scrollToPosition(comic.getListAdapter1().getItemCount() - 1); // 猜你喜欢, with scores
+        await(() -> AppRun.texts(comic.requireView()).contains("9.1分"));
 
         String first = boy.getListAdapter2().getData().get(0).getList().get(0).getName();
         channel(store, "男频");
