@@ -30,6 +30,8 @@ public class AppStart {
         System.out.println("API stand-in at " + HostedApp.server().baseUrl());
         Activity screen = AppRun.launch();
         show(screen);
+        AppRun.pump(0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10)); // a splash ad may count down first
         DialogFragment terms = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentByTag("PrivacyCheckDialog");
         if (terms != null) {
