@@ -251,7 +251,7 @@ public class BookPageTest {
         BookCommentActivity comments = comments();
         assertEquals("青云剑歌", comments.title);
         assertEquals(2, comments.getListAdapter().getData().size()); // top-level comments only
-        View send = comments.getBinding().send;
+        View send = comments.findViewById(R.id.send_layout);
         EditText edit = comments.getBinding().edit;
         click(send);
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());

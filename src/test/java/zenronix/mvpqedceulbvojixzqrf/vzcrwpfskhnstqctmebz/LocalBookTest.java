@@ -136,7 +136,7 @@ public class LocalBookTest {
     /** Shelf → menu → 本地导入. */
     private static FragmentActivity importScreen(Activity main) throws Exception {
         Fragment shelf = tab(main, 0);
-        shelf.requireView().findViewById(R.id.iv_sj_menu).performClick();
+        shelf.requireView().findViewById(R.id.ll_sj_menu).performClick();
         AppRun.pump(0);
         DialogFragment menu = (DialogFragment) shelf.getChildFragmentManager().findFragmentByTag("SjMenuDialog");
         menu.requireView().findViewById(R.id.tv_import_local).performClick();

@@ -92,7 +92,7 @@ public class MineTest {
         AppRun.pump(300);
         assertTrue(AppRun.texts(view(list)).contains(list.getListAdapter().getData().get(0).getTitle()));
 
-        list.findViewById(R.id.action_bar_view).findViewById(R.id.action_right).performClick();
+        list.findViewById(R.id.action_bar_view).findViewById(R.id.action_right_layout).performClick();
         AppRun.pump(0);
         Fragment menu = list.getSupportFragmentManager().findFragmentByTag("NotificationMenuDialog");
         menu.requireView().findViewById(R.id.tv_readAll).performClick();
@@ -100,7 +100,7 @@ public class MineTest {
         State.User user = state().userByAccount(UserCenterManager.INSTANCE.getUser().getAccount());
         assertEquals(count, user.readNotices.size());
 
-        list.findViewById(R.id.action_bar_view).findViewById(R.id.action_right).performClick();
+        list.findViewById(R.id.action_bar_view).findViewById(R.id.action_right_layout).performClick();
         AppRun.pump(0);
         menu = list.getSupportFragmentManager().findFragmentByTag("NotificationMenuDialog");
         menu.requireView().findViewById(R.id.tv_del_multi).performClick();

@@ -150,7 +150,7 @@ public class ShelfTest {
 
     private static void menu(NavTabSjFragment sj, int item) {
         AppRun.pump(600); // the menu button ignores a second tap within half a second
-        sj.requireView().findViewById(R.id.iv_sj_menu).performClick();
+        sj.requireView().findViewById(R.id.ll_sj_menu).performClick();
         dialog(sj.getChildFragmentManager(), "SjMenuDialog").findViewById(item).performClick();
         AppRun.pump(0);
     }
@@ -247,11 +247,11 @@ public class ShelfTest {
         localBook(book(1003, "星海拾光", 0, "", 200, 99, 20)); // at its last chapter
         NavTabSjFragment sj = shelf(main());
         until(() -> rows(sj).size() >= 2);
-        sj.requireView().findViewById(R.id.iv_sj_filter).performClick();
+        sj.requireView().findViewById(R.id.ll_sj_filter).performClick();
         dialog(sj.getChildFragmentManager(), "SjFilterDialog").findViewById(R.id.btn_filter_unread).performClick();
         until(() -> rows(sj).equals(List.of("青云剑歌")));
         AppRun.pump(600); // the filter button, too, ignores a second tap within half a second
-        sj.requireView().findViewById(R.id.iv_sj_filter).performClick();
+        sj.requireView().findViewById(R.id.ll_sj_filter).performClick();
         dialog(sj.getChildFragmentManager(), "SjFilterDialog").findViewById(R.id.btn_filter_reading).performClick();
         until(() -> rows(sj).equals(List.of("城南事务所")));
     }
@@ -455,7 +455,7 @@ public class ShelfTest {
     @Test
     public void theSearchButtonOpensTheSearchScreen() throws Exception {
         NavTabSjFragment sj = shelf(main());
-        sj.requireView().findViewById(R.id.iv_sj_search).performClick();
+        sj.requireView().findViewById(R.id.ll_sj_search).performClick();
         Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(search.getComponent().getClassName().endsWith(".BookSearchActivity"));
     }

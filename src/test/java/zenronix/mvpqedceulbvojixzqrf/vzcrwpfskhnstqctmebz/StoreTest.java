@@ -262,7 +262,7 @@ public class StoreTest {
         tap(main.getWindow().getDecorView(), "我的");
         main.getNavTabList().get(4).getSecond().requireView().findViewById(R.id.tv_list).performClick();
         ShudanListActivity mine = (ShudanListActivity) AppRun.next();
-        mine.getBinding().createShudan.performClick();
+        mine.findViewById(R.id.create_shudan_layout).performClick();
         ShudanCreateActivity create = (ShudanCreateActivity) AppRun.next();
         create.getBinding().publish.performClick();
         assertEquals("请填写书单标题", ShadowToast.getTextOfLatestToast());

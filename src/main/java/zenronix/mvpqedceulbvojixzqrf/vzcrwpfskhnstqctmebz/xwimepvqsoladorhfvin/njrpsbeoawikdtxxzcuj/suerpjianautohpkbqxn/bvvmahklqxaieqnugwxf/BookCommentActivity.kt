@@ -194,7 +194,7 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
             titleBarView.setStyle1()
 
 
-            send.setOnClickListener {
+            root.findViewById<View>(R.id.send_layout).setOnClickListener {
                 if (edit.text.toString().isEmpty()) {
                     CompatUtil.showToast("评论内容不能为空")
                     return@setOnClickListener

@@ -1,6 +1,7 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -52,7 +53,7 @@ class ShudanListActivity : CoreBaseActivity<NovelShudanListBinding>() {
     fun bindingViews() {
         binding.run {
             titleBarView.titleView.text = "我的书单"
-            createShudan.setOnClickListener {
+            root.findViewById<View>(R.id.create_shudan_layout).setOnClickListener {
                 ARouterUtil.startActivity("/activity/ShudanCreateActivity")
             }
 

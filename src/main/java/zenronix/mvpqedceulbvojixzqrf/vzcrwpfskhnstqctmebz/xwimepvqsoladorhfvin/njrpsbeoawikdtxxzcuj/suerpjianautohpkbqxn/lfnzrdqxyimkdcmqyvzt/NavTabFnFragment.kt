@@ -1,6 +1,7 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt
 
 import android.view.View
+import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
@@ -50,7 +51,8 @@ class NavTabFnFragment : CoreBaseFragment<NvFragmentNavtabFnBinding>() {
             visible(titleBarView.rightMenu)
             gone(titleBarView.rightMenuText)
             titleBarView.rightMenu.setImageResource(R.mipmap.search_novel)
-            titleBarView.rightMenu.clickWithTrigger {
+            titleBarView.findViewById<TextView>(R.id.action_right_label).setText(R.string.sj_search_desc)
+            titleBarView.findViewById<View>(R.id.action_right_layout).clickWithTrigger {
                 ARouterUtil.startActivity("/activity/SearchActivity")
             }
         }

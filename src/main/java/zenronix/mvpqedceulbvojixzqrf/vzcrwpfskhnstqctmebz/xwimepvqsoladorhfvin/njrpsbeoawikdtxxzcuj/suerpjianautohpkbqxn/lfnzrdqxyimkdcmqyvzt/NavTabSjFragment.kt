@@ -5,6 +5,7 @@ import com.app.reader.client.core.ui.fragment.sjCloudNovelDownload
 import com.zalratec.app.module.main.ui.fragment.sjCloudComicDownload
 import com.zalratec.app.module.main.ui.fragment.sjCloudComicUpload
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
@@ -40,6 +41,11 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.ixclgvmaybuekxpdzhvp.SjNovelFragment
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjFilterMode
 import com.teltavik.reader.Asdfghnjsdfgfdg
+
+// Each header icon sits in a row with its word; the row takes the click and is shown or hidden whole.
+private val NvFragmentNavtabSjBinding.llSjSearch: View get() = root.findViewById(R.id.ll_sj_search)
+private val NvFragmentNavtabSjBinding.llSjFilter: View get() = root.findViewById(R.id.ll_sj_filter)
+private val NvFragmentNavtabSjBinding.llSjMenu: View get() = root.findViewById(R.id.ll_sj_menu)
 
 class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCenterManager.IUserChangeListener
     , SjFilterDialog.CallBack, SjMenuDialog.CallBack, SjCloudDialog.CallBack
@@ -140,9 +146,9 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
     fun setOnClickListener() {
         binding?.apply {
 
-            ivSjFilter.clickWithTrigger { showSjFilterDialog() }
-            ivSjSearch.clickWithTrigger { ARouterUtil.startActivity("/activity/SearchActivity") }
-            ivSjMenu.clickWithTrigger { showSjMenuDialog() }
+            llSjFilter.clickWithTrigger { showSjFilterDialog() }
+            llSjSearch.clickWithTrigger { ARouterUtil.startActivity("/activity/SearchActivity") }
+            llSjMenu.clickWithTrigger { showSjMenuDialog() }
             tvSjComplete.clickWithTrigger { setSjNormalState() }
 
             tvQiandao.clickWithTrigger {
@@ -232,8 +238,8 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
     fun setSjNormalState() {
         binding?.apply {
             tvSjComplete.gone()
-            ivSjSearch.visible()
-            ivSjMenu.visible()
+            llSjSearch.visible()
+            llSjMenu.visible()
             sjNovelFragment.onSjEditComplete()
             sjComicFragment.onSjEditComplete()
         }
@@ -264,8 +270,8 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
         // onSjEditComplete on the children.
         binding?.apply {
             tvSjComplete.gone()
-            ivSjSearch.visible()
-            ivSjMenu.visible()
+            llSjSearch.visible()
+            llSjMenu.visible()
         }
     }
 
@@ -290,8 +296,8 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
             SjMenuEvent.EDIT -> {//进入编辑状态，进入编辑状态后，所有fragment必须修改自己子view为编辑状态
                 binding?.apply {
                     tvSjComplete.visible()
-                    ivSjSearch.gone()
-                    ivSjMenu.gone()
+                    llSjSearch.gone()
+                    llSjMenu.gone()
                 }
             }
             SjMenuEvent.UPLOAD, SjMenuEvent.DOWNLOAD -> {
@@ -425,8 +431,8 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
     override fun onSjComicEditComplete() {
         binding?.apply {
             tvSjComplete.gone()
-            ivSjSearch.visible()
-            ivSjMenu.visible()
+            llSjSearch.visible()
+            llSjMenu.visible()
         }
     }
 

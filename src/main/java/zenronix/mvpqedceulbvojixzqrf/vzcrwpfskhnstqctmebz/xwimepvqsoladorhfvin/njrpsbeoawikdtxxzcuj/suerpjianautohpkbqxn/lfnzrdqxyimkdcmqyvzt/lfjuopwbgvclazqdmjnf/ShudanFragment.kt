@@ -1,7 +1,9 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt.lfjuopwbgvclazqdmjnf
 
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NvFragmentScShudanBinding
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.checkByIndex
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.pwudgfrsjhkbyqtohpin.getIndexById
@@ -32,7 +34,7 @@ class ShudanFragment : CoreBaseFragment<NvFragmentScShudanBinding>() {
 
     override fun initView() {
         binding?.apply {
-            createShudan.setOnClickListener {
+            root.findViewById<View>(R.id.create_shudan_layout).setOnClickListener {
                 ARouterUtil.startActivity("/activity/ShudanCreateActivity")
             }
             initTab()
