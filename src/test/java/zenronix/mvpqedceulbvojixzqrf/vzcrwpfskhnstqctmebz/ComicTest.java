@@ -170,13 +170,26 @@ public class ComicTest {
         assertEquals("正序", v.tvChapterSortSwitch.getText().toString());
     }
 
+    /** Whether a reader panel shows; Robolectric draws no frames and the panels' MotionLayout moves only when drawn. */
+    static boolean shows(ActivityComicReadActivityBinding v, View panel) {
+        v.layoutMotion.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+        return panel.isShown();
+    }
+
     @Test
     public void readModesOrientationAndNightFollowTheSettingPanel() throws Exception {
         ComicReadActivity reader = read("星际快递员");
         ActivityComicReadActivityBinding v = reader.getBinding();
         LinearLayoutManager lm = reader.getReaderLayoutManager$vzcrwpfskhnstqctmebz();
         assertEquals(LinearLayoutManager.VERTICAL, lm.getOrientation()); // scroll mode by default
+        assertFalse(shows(v, v.layoutComicReadToolBar.getRoot()) || shows(v, v.layoutComicReadMenu.getRoot())
+                || shows(v, v.layoutComicReadSetting.getRoot())); // no panel covers the comic at first
+        View page = reader.getWindow().getDecorView(); // a tap on the comic's middle shows the menu
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        await(() -> shows(v, v.layoutComicReadToolBar.getRoot()) && shows(v, v.layoutComicReadMenu.getRoot()));
         tap(v.layoutComicReadMenu.tvReadSetting);
+        await(() -> shows(v, v.layoutComicReadSetting.getRoot()) && !shows(v, v.layoutComicReadMenu.getRoot()));
         tap(v.layoutComicReadSetting.layoutReadModeOptionJapan);
         assertEquals(ComicReadMode.Japan, ComicSPUtil.INSTANCE.getReadMode());
         assertEquals(LinearLayoutManager.HORIZONTAL, lm.getOrientation());
