@@ -187,7 +187,7 @@ public class CircleTest {
     public void writeAPostWithATagTextAndAPicture() throws Exception {
         login();
         NavTabQzFragment qz = circle(AppRun.mainScreen());
-        click(qz.requireView().findViewById(R.id.iv_navtab_post));
+        click(qz.requireView().findViewById(R.id.iv_navtab_post_layout));
         FragmentActivity post = (FragmentActivity) next();
         View root = post.getWindow().getDecorView();
         click(root.findViewById(R.id.tv_post_send));
@@ -233,9 +233,9 @@ public class CircleTest {
         View root = detail.getWindow().getDecorView();
         RecyclerView comments = rv(root, R.id.rv_comment);
         await(() -> row(comments, "可以看看书城科幻分类") != null);
-        assertFalse(root.findViewById(R.id.iv_send).isEnabled());
+        assertFalse(root.findViewById(R.id.iv_send_layout).isEnabled());
         type(root, R.id.edit_comment, "推荐三体");
-        click(root.findViewById(R.id.iv_send));
+        click(root.findViewById(R.id.iv_send_layout));
         await(() -> "评论成功".equals(toast()));
         await(() -> row(comments, "推荐三体") != null);
         assertEquals("评论2条", ((TextView) root.findViewById(R.id.tv_comment_count_sub)).getText().toString());
@@ -244,7 +244,7 @@ public class CircleTest {
         click(row(comments, "可以看看书城科幻分类").findViewById(R.id.rl_reply));
         View reply = dialog(detail, "CircleCommentReply");
         type(reply, R.id.et_comment_reply, "谢谢");
-        click(reply.findViewById(R.id.iv_comment_reply_send));
+        click(reply.findViewById(R.id.iv_comment_reply_send_layout));
         await(() -> state().postReplies.stream().anyMatch(r -> r.pid == 6003 && "谢谢".equals(r.content)));
         await(() -> row(rv(reply, R.id.rv_comment_reply), "谢谢") != null);
     }

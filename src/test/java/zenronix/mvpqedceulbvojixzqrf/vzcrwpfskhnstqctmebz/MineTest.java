@@ -204,7 +204,7 @@ public class MineTest {
     @Test
     public void aMissingBookIsRequestedFromTheMineTab() throws Exception {
         View mine = loggedInMine();
-        mine.findViewById(R.id.iv_findbook).performClick();
+        mine.findViewById(R.id.iv_findbook_layout).performClick();
         AlarmBookActivity find = (AlarmBookActivity) AppRun.next();
         click(view(find), R.id.tv_submit);
         assertTrue(ShadowToast.showedToast("书本名称不能为空"));

@@ -146,7 +146,7 @@ public class ReaderExtrasTest {
     public void danmuShowsTheChapterCommentsAndItsSettingsAreKept() throws Exception {
         PureReadBookActivity r = reader(0);
         View danmuSwitch = r.findViewById(R.id.sw_danmu);
-        r.findViewById(R.id.danmu_setting).performClick(); // off: refused
+        r.findViewById(R.id.danmu_setting_layout).performClick(); // off: refused
         assertEquals("打开弹幕才可以使用该功能哦", ShadowToast.getTextOfLatestToast());
         danmuSwitch.performClick();
         assertTrue(SPUtil.INSTANCE.get_sp_reader_danmu_enable());
@@ -159,7 +159,7 @@ public class ReaderExtrasTest {
             }
         });
         assertEquals(java.util.Collections.singletonList("三百年了，总算等来一个肯弯腰的人——这句好喜欢"), danmus(r)); // the chapter's own, no samples
-        click(r.findViewById(R.id.danmu_setting));
+        click(r.findViewById(R.id.danmu_setting_layout));
         View settings = dialog(r, "ReadDanmuSettingDialog");
         SeekBar size = settings.findViewById(R.id.danmu_seekbar_fontsize);
         SeekBar speed = settings.findViewById(R.id.danmu_seekbar_speed);
@@ -190,10 +190,10 @@ public class ReaderExtrasTest {
         StoreTest.login();
         click(r.findViewById(R.id.tv_cmt));
         View send = dialog(r, "ReadSendDanmuDialog");
-        click(send.findViewById(R.id.dm_send));
+        click(send.findViewById(R.id.dm_send_layout));
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) send.findViewById(R.id.dm_edit)).setText("雨夜这段写得真好");
-        click(send.findViewById(R.id.dm_send));
+        click(send.findViewById(R.id.dm_send_layout));
         await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (HostedApp.server().state()) {
             assertTrue(HostedApp.server().state().talks.stream().anyMatch(t -> "雨夜这段写得真好".equals(t.content) && t.bid == 1001));
@@ -264,7 +264,7 @@ public class ReaderExtrasTest {
         assertFalse(up(r, "UnlockNewChapterShareDialog")); // not the last chapter
         tap(r, 0.9f);
         await(() -> up(r, "UnlockNewChapterShareDialog"));
-        click(dialog(r, "UnlockNewChapterShareDialog").findViewById(R.id.iv_close_unlock_dialog));
+        click(dialog(r, "UnlockNewChapterShareDialog").findViewById(R.id.iv_close_unlock_dialog_layout));
         assertTrue(r.isFinishing());
     }
 
@@ -273,7 +273,7 @@ public class ReaderExtrasTest {
         PureReadBookActivity r = reader(0, 3);
         for (int i = 0; i < 20 && !up(r, "ReadFinishShareDialog"); i++) tap(r, 0.9f);
         View finish = dialog(r, "ReadFinishShareDialog");
-        assertEquals(View.VISIBLE, finish.findViewById(R.id.iv_close_dialog).getVisibility()); // the server does not force the share
+        assertEquals(View.VISIBLE, finish.findViewById(R.id.iv_close_dialog_layout).getVisibility()); // the server does not force the share
         click(finish.findViewById(R.id.tv_share));
         shared(r, shareLink(r));
         assertFalse(up(r, "ReadFinishShareDialog"));
@@ -282,7 +282,7 @@ public class ReaderExtrasTest {
     @Test
     public void theTopBarAndTheListenOfferShareTheBook() throws Exception {
         PureReadBookActivity r = ListenTest.readerWithVoice();
-        click(r.findViewById(R.id.bar_iv_setting)); // the top bar's share
+        click(r.findViewById(R.id.bar_iv_setting_layout)); // the top bar's share
         View top = dialog(r, "ReadTopShareDialog");
         assertTrue(AppRun.texts(top).contains("青云剑歌"));
         click(top.findViewById(R.id.ll_share));

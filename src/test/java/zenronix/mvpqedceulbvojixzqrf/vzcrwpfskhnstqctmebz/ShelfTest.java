@@ -165,7 +165,7 @@ public class ShelfTest {
     }
 
     private static void settings(NavTabSjFragment sj, String name, int button) {
-        row(sj, name).findViewById(R.id.option_more).performClick();
+        row(sj, name).findViewById(R.id.option_more_layout).performClick();
         dialog(sj.sjNovelFragment.getChildFragmentManager(), "BookSettingDialog").findViewById(button).performClick();
         AppRun.pump(0);
     }
@@ -233,10 +233,10 @@ public class ShelfTest {
         menu(sj, R.id.tv_sort);
         dialog(sj.sjNovelFragment.getChildFragmentManager(), "SjSortDialog").findViewById(R.id.tv_sort_update).performClick();
         until(() -> rows(sj).equals(List.of("星海拾光", "青云剑歌", "城南事务所")));
-        settings(sj, "城南事务所", R.id.ib_top); // pin to top
+        settings(sj, "城南事务所", R.id.ib_top_layout); // pin to top
         until(() -> rows(sj).equals(List.of("城南事务所", "星海拾光", "青云剑歌")));
         assertEquals(1, stored(1002).getTop());
-        settings(sj, "城南事务所", R.id.ib_top); // and back
+        settings(sj, "城南事务所", R.id.ib_top_layout); // and back
         until(() -> rows(sj).equals(List.of("星海拾光", "青云剑歌", "城南事务所")));
     }
 
@@ -262,7 +262,7 @@ public class ShelfTest {
         localBook(book(1002, "城南事务所", 0, "", 100, 0, 30));
         NavTabSjFragment sj = shelf(main());
         until(() -> rows(sj).size() == 2);
-        settings(sj, "青云剑歌", R.id.ib_delete);
+        settings(sj, "青云剑歌", R.id.ib_delete_layout);
         View confirm = dialog(sj.sjNovelFragment.getChildFragmentManager(), "ConfirmDialog");
         assertTrue(AppRun.texts(confirm).contains("确定删除《青云剑歌》?"));
         confirm.findViewById(R.id.ok).performClick();
@@ -294,7 +294,7 @@ public class ShelfTest {
         localBook(book(1001, "青云剑歌", 0, "", 300, 0, 10));
         NavTabSjFragment sj = shelf(main());
         until(() -> rows(sj).size() == 1);
-        settings(sj, "青云剑歌", R.id.ib_move);
+        settings(sj, "青云剑歌", R.id.ib_move_layout);
         MovetoGroupActivity move = (MovetoGroupActivity) AppRun.next();
         assertEquals("1001", move.bookIds);
         move.findViewById(R.id.group_new).performClick();

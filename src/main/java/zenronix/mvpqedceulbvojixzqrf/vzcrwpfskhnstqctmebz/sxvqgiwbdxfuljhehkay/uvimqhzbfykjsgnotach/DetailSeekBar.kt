@@ -35,10 +35,10 @@ class DetailSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
             override fun onStopTrackingTouch(seekBar: SeekBar) {
             }
         })
-        findViewById<View>(R.id.iv_seek_plus).setOnClickListener {
+        findViewById<View>(R.id.iv_seek_plus_layout).setOnClickListener {
             seekBar.progress = minOf(seekBar.max, seekBar.progress + 1)
         }
-        findViewById<View>(R.id.iv_seek_reduce).setOnClickListener {
+        findViewById<View>(R.id.iv_seek_reduce_layout).setOnClickListener {
             seekBar.progress = maxOf(0, seekBar.progress - 1)
         }
     }

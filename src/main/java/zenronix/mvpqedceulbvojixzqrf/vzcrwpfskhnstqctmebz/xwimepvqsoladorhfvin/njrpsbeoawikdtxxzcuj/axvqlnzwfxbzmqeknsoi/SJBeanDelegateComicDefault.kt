@@ -58,9 +58,9 @@ class SJBeanDelegateComicDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAd
         mainLayout.layoutParams = layoutParams
 
 
-        helper.addOnClickListener(R.id.option_more)
+        helper.addOnClickListener(R.id.option_more_layout)
         helper.addOnClickListener(R.id.option_checkbox)
-        val optionMoreView = helper.getView<AppCompatImageButton>(R.id.option_more)
+        val optionMoreView = helper.getView<android.view.View>(R.id.option_more_layout)
         val optionCheckbox = helper.getView<AppCompatImageButton>(R.id.option_checkbox)
         //未读章节
         if (item.unreadChapterNum > 0) {

@@ -52,9 +52,9 @@ class SJBeanDelegateDefault(adapter: RecyclerView.Adapter<*>) : BaseMultiAdapter
         }
 
 
-        helper.addOnClickListener(R.id.option_more)
+        helper.addOnClickListener(R.id.option_more_layout)
         helper.addOnClickListener(R.id.option_checkbox)
-        val optionMoreView = helper.getView<AppCompatImageButton>(R.id.option_more)
+        val optionMoreView = helper.getView<android.view.View>(R.id.option_more_layout)
         val optionCheckbox = helper.getView<AppCompatImageButton>(R.id.option_checkbox)
         // The unread label is shown only for a positive count; zero or negative hides it.
         if (tItem.unreadChapterNum > 0) {

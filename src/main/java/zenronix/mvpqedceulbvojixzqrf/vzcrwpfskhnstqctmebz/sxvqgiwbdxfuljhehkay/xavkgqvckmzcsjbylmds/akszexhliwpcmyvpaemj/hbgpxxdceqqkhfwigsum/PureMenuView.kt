@@ -40,7 +40,7 @@ class PureMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // The hosting Context must implement Callback. Any other context makes this cast throw a
         // ClassCastException while the view is being constructed from init.
         val callback = context as Callback
-        topView.barViewBack.setOnClickListener {
+        topView.findViewById<View>(R.id.bar_iv_back_layout).setOnClickListener {
             callback.onTitleBarClickBack()
         }
         topView.barViewSwitch.setOnClickListener {
@@ -66,7 +66,7 @@ class PureMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 callback.onTitleBarClickRefresh()
             }
         }
-        topView.barViewShare.setOnClickListener {
+        topView.findViewById<View>(R.id.bar_iv_setting_layout).setOnClickListener {
             if (callback.isLocalBook) {
                 CompatUtil.toastLocalBookFeatureBlock(context)
             } else {
@@ -78,24 +78,23 @@ class PureMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     fun initBottomView() {
         val callback = context as Callback
 
-        bottomView.bvBookmark.setOnClickListener {
+        bottomView.findViewById<View>(R.id.fl_bookmark_layout).setOnClickListener {
             callback.onBottomBookmarkClick()
         }
-        bottomView.bvComment.setOnClickListener {
+        bottomView.findViewById<View>(R.id.fl_jump_cmt_layout).setOnClickListener {
             if (callback.isLocalBook) {
                 CompatUtil.toastLocalBookFeatureBlock(context)
             } else {
                 callback.onBottomCommentClick()
             }
         }
-        bottomView.bvEey.setOnClickListener {
-            // The click listener's view is the button itself, so this cast holds as long as bvEey
-            // is an AppCompatImageButton. The same applies to bvDark and to bvDanmuSwitch as a
-            // SwitchCompat.
-            callback.onBottomEyeClick(bottomView, it as AppCompatImageButton)
+        // The eye and dark rows pass their buttons on; the switch's listener gets the switch
+        // itself, so its cast below holds.
+        bottomView.findViewById<View>(R.id.fl_viewmode_light_layout).setOnClickListener {
+            callback.onBottomEyeClick(bottomView, bottomView.bvEey)
         }
-        bottomView.bvDark.setOnClickListener {
-            callback.onBottomDarkClick(bottomView, it as AppCompatImageButton)
+        bottomView.findViewById<View>(R.id.fl_viewmode_black_layout).setOnClickListener {
+            callback.onBottomDarkClick(bottomView, bottomView.bvDark)
         }
         bottomView.bvDanmuSwitch.setOnClickListener {
             if (callback.isLocalBook) {
@@ -104,7 +103,7 @@ class PureMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 callback.onBottomDanmuSwitchClick(it as SwitchCompat)
             }
         }
-        bottomView.bvDanmuSetting.clickWithTrigger {
+        bottomView.findViewById<View>(R.id.danmu_setting_layout).clickWithTrigger {
             if (callback.isLocalBook) {
                 CompatUtil.toastLocalBookFeatureBlock(context)
             } else {

@@ -88,7 +88,7 @@ class ReadDanmuDialog(val currentBook: NovelBook, val currentChapter: ChapterIte
             RxKeyboardTool.showSoftInput(activity?.baseContext!!, binding.dmEdit)
         }, 250)
 
-        binding.dmSend.setOnClickListener {
+        binding.root.findViewById<View>(R.id.dm_send_layout).setOnClickListener {
             var str = binding.dmEdit.text.toString()
             // Only an empty string is rejected; whitespace-only text is still sent.
             if (str.isEmpty()) {

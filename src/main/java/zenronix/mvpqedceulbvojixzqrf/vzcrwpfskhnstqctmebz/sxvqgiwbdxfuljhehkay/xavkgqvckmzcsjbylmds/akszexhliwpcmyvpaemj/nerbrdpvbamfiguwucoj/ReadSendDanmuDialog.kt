@@ -79,7 +79,7 @@ class ReadSendDanmuDialog(
                 CommentAlertDialog().show(childFragmentManager, "CommentAlertDialog")
             }
         }
-        binding.dmSend.setOnClickListener {
+        binding.root.findViewById<View>(R.id.dm_send_layout).setOnClickListener {
             val words = binding.dmEdit.text.toString()
             // Only a fully empty string is rejected, so whitespace-only text is still sent.
             if (words.isEmpty()) {

@@ -103,17 +103,17 @@ class BookSettingDialog(val isComic: Boolean) : XSDialogFragment() {
         } else {
             binding.tvTop.text = "置顶"
         }
-        binding.ibTop.clickWithTrigger {
+        binding.root.findViewById<View>(R.id.ib_top_layout).clickWithTrigger {
             onClick(BookSettingEvent.TOP)
         }
 
         // 目录
-        binding.ibDir.clickWithTrigger {
+        binding.root.findViewById<View>(R.id.ib_dir_layout).clickWithTrigger {
             onClick(BookSettingEvent.DIR)
         }
 
         // 评论
-        binding.ibComment.clickWithTrigger {
+        binding.root.findViewById<View>(R.id.ib_comment_layout).clickWithTrigger {
             // Comment, download, share and clear are blocked for local files. Info, top,
             // directory, delete and move are not.
             if (isNotLocalFile()) {
@@ -122,33 +122,33 @@ class BookSettingDialog(val isComic: Boolean) : XSDialogFragment() {
         }
 
         // 下载
-        binding.ibDownload.clickWithTrigger {
+        binding.root.findViewById<View>(R.id.ib_download_layout).clickWithTrigger {
             if (isNotLocalFile()) {
                 onClick(BookSettingEvent.DOWNLOAD)
             }
         }
 
         // 分享
-        binding.ibShare.clickWithTrigger {
+        binding.root.findViewById<View>(R.id.ib_share_layout).clickWithTrigger {
             if (isNotLocalFile()) {
                 onClick(BookSettingEvent.SHARE)
             }
         }
 
         // 清理
-        binding.ibClear.clickWithTrigger {
+        binding.root.findViewById<View>(R.id.ib_clear_layout).clickWithTrigger {
             if (isNotLocalFile()) {
                 onClick(BookSettingEvent.CLEAR)
             }
         }
 
         // 删除
-        binding.ibDelete.clickWithTrigger {
+        binding.root.findViewById<View>(R.id.ib_delete_layout).clickWithTrigger {
             onClick(BookSettingEvent.DELETE)
         }
 
         // 移动分组
-        binding.ibMove.clickWithTrigger {
+        binding.root.findViewById<View>(R.id.ib_move_layout).clickWithTrigger {
             onClick(BookSettingEvent.MOVE)
         }
     }

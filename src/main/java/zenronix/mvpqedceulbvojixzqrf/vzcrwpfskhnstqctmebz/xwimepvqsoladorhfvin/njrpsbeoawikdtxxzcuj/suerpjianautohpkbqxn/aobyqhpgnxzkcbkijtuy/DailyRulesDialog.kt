@@ -32,7 +32,7 @@ class DailyRulesDialog : BaseDialogFragment() {
 
     fun initView() {
         binding.run {
-            ivCloseDialog.setOnClickListener { dismiss() }
+            root.findViewById<View>(R.id.iv_close_dialog_layout).setOnClickListener { dismiss() }
         }
     }
 }

@@ -17,7 +17,7 @@ class InDevelopDialog : XSDialogFragment() {
     override fun getShowStatus(): Int? = 2
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        this.binding.ivClose.setOnClickListener {
+        this.binding.root.findViewById<View>(R.id.iv_close_layout).setOnClickListener {
             dismiss()
         }
     }

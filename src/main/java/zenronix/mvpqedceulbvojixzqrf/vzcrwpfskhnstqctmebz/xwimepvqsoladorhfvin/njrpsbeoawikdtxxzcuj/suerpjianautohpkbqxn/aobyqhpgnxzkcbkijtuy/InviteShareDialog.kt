@@ -34,11 +34,11 @@ class InviteShareDialog : BaseDialogFragment() {
         binding.apply {
             root.setOnClickListener { dismiss() }
             shareCancel.setOnClickListener { dismiss() }
-            shareWx.clickWithTrigger {
+            root.findViewById<View>(R.id.share_wx_layout).clickWithTrigger {
                 dismiss()
                 ARouterUtil.startActivity("/activity/ShareActivity")
             }
-            shareMom.clickWithTrigger {
+            root.findViewById<View>(R.id.share_mom_layout).clickWithTrigger {
                 dismiss()
                 ARouterUtil.startActivity("/activity/ShareActivity")
             }

@@ -40,7 +40,7 @@ class NewVersionDialogFragment : BaseDialogFragment() {
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        val mCloseIv = view.findViewById<View>(R.id.close_img)
+        val mCloseIv = view.findViewById<View>(R.id.close_img_layout)
         val mUpdateTv = view.findViewById<View>(R.id.level_up_text)
         val mTextTv = view.findViewById<TextView>(R.id.content)
         val mBanBenTv = view.findViewById<TextView>(R.id.textView2)

@@ -78,7 +78,7 @@ class PureBookmarkDialog(val mode: Int, val content: String? = null, val callbac
 
             }
 
-            ivPurebookmarkClear.setOnClickListener {
+            root.findViewById<View>(R.id.iv_purebookmark_clear_layout).setOnClickListener {
 
                 edtPurebookmarkContent.setText("")
 

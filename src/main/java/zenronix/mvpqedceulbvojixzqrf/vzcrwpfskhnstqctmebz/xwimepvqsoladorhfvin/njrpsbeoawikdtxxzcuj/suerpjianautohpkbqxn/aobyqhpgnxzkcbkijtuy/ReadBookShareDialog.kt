@@ -57,7 +57,7 @@ class ReadBookShareDialog : BaseDialogFragment(), CustomAdapt {
 		binding.clShareAll.initClick {
 			dismiss()
 		}
-		binding.ivShareClose.initClick {
+		binding.root.findViewById<View>(R.id.iv_share_close_layout).initClick {
 			dismiss()
 		}
 		binding.btnShare.initClick {

@@ -89,9 +89,9 @@ class ReadFinishShareDialog : BaseDialogFragment(), View.OnClickListener, Custom
             if (configSomeModel != null) {
                 if (configSomeModel.isForceShare) {
                     //强制分享
-                    ivCloseDialog.visibility = View.INVISIBLE
+                    root.findViewById<View>(R.id.iv_close_dialog_layout).visibility = View.INVISIBLE
                 } else {
-                    ivCloseDialog.visibility = View.VISIBLE
+                    root.findViewById<View>(R.id.iv_close_dialog_layout).visibility = View.VISIBLE
                 }
             }
             // Gradient width is estimated as text size times character count, e.g. 20px by 6
@@ -101,7 +101,7 @@ class ReadFinishShareDialog : BaseDialogFragment(), View.OnClickListener, Custom
             tvReadFinshTitle.paint.shader = gradient
             // The paint shader changes without a layout change, so the view is redrawn explicitly.
             tvReadFinshTitle.invalidate()
-            ivCloseDialog.setOnClickListener(this@ReadFinishShareDialog)
+            root.findViewById<View>(R.id.iv_close_dialog_layout).setOnClickListener(this@ReadFinishShareDialog)
             tvShare.setOnClickListener(this@ReadFinishShareDialog)
         }
     }
@@ -114,7 +114,7 @@ class ReadFinishShareDialog : BaseDialogFragment(), View.OnClickListener, Custom
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.iv_close_dialog -> {
+            R.id.iv_close_dialog_layout -> {
                 dismiss()
                 return
             }

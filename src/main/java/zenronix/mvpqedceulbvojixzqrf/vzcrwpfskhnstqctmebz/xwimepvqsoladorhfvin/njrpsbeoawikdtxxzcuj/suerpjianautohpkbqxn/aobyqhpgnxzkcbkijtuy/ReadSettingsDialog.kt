@@ -368,7 +368,7 @@ class ReadSettingsDialog(
         }
         //字体间距
         binding.tvFontspan.text = ReadBookConfig.lineSpacingExtra.toString()
-        binding.tvFontspanSmall.setOnClickListener {
+        binding.root.findViewById<View>(R.id.tv_fontspan_small_layout).setOnClickListener {
             var lineSpacingExtra = ReadBookConfig.lineSpacingExtra
             // Line spacing is shown unchanged and kept within 10..20.
             if (lineSpacingExtra - 1 < 10) {
@@ -381,7 +381,7 @@ class ReadSettingsDialog(
             ReadBook.loadContent(false)
             binding.tvFontspan.text = lineSpacingExtra.toString()
         }
-        binding.tvFontspanLarg.setOnClickListener {
+        binding.root.findViewById<View>(R.id.tv_fontspan_larg_layout).setOnClickListener {
             val lineSpacingExtra = ReadBookConfig.lineSpacingExtra + 1
             if (lineSpacingExtra > 20) {
                 CompatUtil.showToast("间距已到达最大")

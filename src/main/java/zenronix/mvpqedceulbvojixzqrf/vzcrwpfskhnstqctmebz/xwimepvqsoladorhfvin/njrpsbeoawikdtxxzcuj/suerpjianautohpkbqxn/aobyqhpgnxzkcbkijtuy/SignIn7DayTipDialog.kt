@@ -32,7 +32,7 @@ class SignIn7DayTipDialog(var callback: TipCallback? = null) : BaseDialogFragmen
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding.also {
-            it.ivClose.setOnClickListener {
+            it.root.findViewById<View>(R.id.iv_close_layout).setOnClickListener {
                 dismiss()
                 // The dialog is dismissed before onCancel runs. callback may be null, and then
                 // closing only dismisses.

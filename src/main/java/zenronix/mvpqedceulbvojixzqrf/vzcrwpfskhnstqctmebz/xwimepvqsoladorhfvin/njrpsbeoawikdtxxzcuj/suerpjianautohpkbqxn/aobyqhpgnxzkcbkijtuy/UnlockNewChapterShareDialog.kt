@@ -41,7 +41,7 @@ class UnlockNewChapterShareDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            ivCloseUnlockDialog.setOnClickListener(this@UnlockNewChapterShareDialog)
+            root.findViewById<View>(R.id.iv_close_unlock_dialog_layout).setOnClickListener(this@UnlockNewChapterShareDialog)
             tvUnlockShare.setOnClickListener(this@UnlockNewChapterShareDialog)
         }
 
@@ -50,7 +50,7 @@ class UnlockNewChapterShareDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             // Neither branch dismisses the dialog; closing it is left to the callback.
-            R.id.iv_close_unlock_dialog -> {
+            R.id.iv_close_unlock_dialog_layout -> {
                 callBack?.unlockShareFail()
             }
             R.id.tv_unlock_share -> {

@@ -72,7 +72,7 @@ class BookSearchActivity : CoreBaseActivity<NvActivitySearchBinding>() {
                 })
             }
             showCloseIcon(false)
-            clearSearchImg.setOnClickListener {
+            root.findViewById<View>(R.id.clear_search_img_layout).setOnClickListener {
                 setSearchText("")
                 showCloseIcon(false)
                 searchFragment?.showDataView(SearchFragment.ShowType.HOT)
@@ -150,6 +150,6 @@ class BookSearchActivity : CoreBaseActivity<NvActivitySearchBinding>() {
     }
 
     fun showCloseIcon(show: Boolean) {
-        if (show) binding.clearSearchImg.visible() else binding.clearSearchImg.gone()
+        binding.root.findViewById<View>(R.id.clear_search_img_layout).apply { if (show) visible() else gone() }
     }
 }

@@ -174,7 +174,7 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
 
                 when (view.id) {
 
-                    R.id.option_more -> {
+                    R.id.option_more_layout -> {
 
                         showBookSettingDialog(item)
                     }
@@ -195,7 +195,7 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
 
                 when (view.id) {
 
-                    R.id.option_more -> {
+                    R.id.option_more_layout -> {
 
                         showBookSettingDialog(item)
                     }

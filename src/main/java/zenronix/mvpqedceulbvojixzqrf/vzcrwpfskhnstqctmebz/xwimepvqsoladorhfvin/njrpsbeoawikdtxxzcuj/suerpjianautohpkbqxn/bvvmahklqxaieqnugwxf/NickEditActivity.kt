@@ -83,7 +83,7 @@ class NickEditActivity : CoreBaseActivity<ActivityNickEditBinding>(),
             }
         }
 
-        ibDeleteNickName.setOnClickListener {
+        root.findViewById<View>(R.id.ib_delete_nick_name_layout).setOnClickListener {
             // Clearing fires the watcher, which hides this button and disables confirm.
             edNickName.text?.clear()
         }
@@ -108,11 +108,11 @@ class NickEditActivity : CoreBaseActivity<ActivityNickEditBinding>(),
                     // An empty field disables submitting, so an empty nickname cannot be sent from
                     // the confirm button.
                     if (it.isNotEmpty()) {
-                        ibDeleteNickName.visibility = View.VISIBLE
+                        root.findViewById<View>(R.id.ib_delete_nick_name_layout).visibility = View.VISIBLE
                         tvNickNameEditConfirm.isEnabled = true
                         tvNickNameEditConfirm.setBackgroundColor(getPeelingPrimaryColor(this@NickEditActivity))
                     } else {
-                        ibDeleteNickName.visibility = View.GONE
+                        root.findViewById<View>(R.id.ib_delete_nick_name_layout).visibility = View.GONE
                         tvNickNameEditConfirm.isEnabled = false
                         tvNickNameEditConfirm.setBackgroundColor(ContextCompat.getColor(this@NickEditActivity, R.color.color_D3D3D3))
                     }

@@ -78,7 +78,7 @@ class ShudanCreateActivity : CoreBaseActivity<NovelShudanCreateBinding>() {
             }
             reason.addTextChangedListener(watcher)
             reason.tag = watcher
-            helper.getView<android.view.View>(R.id.close).setOnClickListener {
+            helper.getView<android.view.View>(R.id.close_layout).setOnClickListener {
                 val index = data.indexOf(item)
                 if (index >= 0) remove(index)
             }

@@ -138,7 +138,7 @@ class NavTabWdFragment : CoreBaseFragment<NvFragmentNavtabWdBinding>() {
             }
 
             //找书
-            ivFindbook.clickWithTrigger {
+            root.findViewById<View>(R.id.iv_findbook_layout).clickWithTrigger {
                 ARouterUtil.startActivity("/activity/AlarmBookActivity")
             }
 

@@ -413,8 +413,8 @@ class ComicReadActivity :
             }
             // 底部进度
             binding.layoutComicReadProgress?.let {
-                it.ivProgressNext.clickWithTrigger(block = NextChapterClick(this@ComicReadActivity, it))
-                it.ivProgressPrev.clickWithTrigger(block = PrevChapterClick(this@ComicReadActivity, it))
+                it.root.findViewById<View>(R.id.iv_progress_next_layout).clickWithTrigger(block = NextChapterClick(this@ComicReadActivity, it))
+                it.root.findViewById<View>(R.id.iv_progress_prev_layout).clickWithTrigger(block = PrevChapterClick(this@ComicReadActivity, it))
                 it.seekProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                         // Only user drags scroll the reader. Programmatic updates from
@@ -462,8 +462,8 @@ class ComicReadActivity :
                     ComicSPUtil.nightMode = !ComicSPUtil.nightMode
                 }
                 // 底部进度
-                it.ivProgressNext?.clickWithTrigger(block = NextChapterLambda(this@ComicReadActivity))
-                it.ivProgressPrev?.clickWithTrigger(block = PrevChapterLambda(this@ComicReadActivity))
+                it.root.findViewById<View>(R.id.iv_progress_next_layout)?.clickWithTrigger(block = NextChapterLambda(this@ComicReadActivity))
+                it.root.findViewById<View>(R.id.iv_progress_prev_layout)?.clickWithTrigger(block = PrevChapterLambda(this@ComicReadActivity))
                 // 发弹幕
                 it.tvSendDanmu?.clickWithTrigger(block = SendDanmuLambda(this@ComicReadActivity))
                 it.seekProgress?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -548,12 +548,12 @@ class ComicReadActivity :
                 )
 
                 // 关闭页面
-                it.btnBack.clickWithTrigger {
+                it.root.findViewById<View>(R.id.btn_back_layout).clickWithTrigger {
                     finish()
                 }
 
                 // 选项菜单
-                it.btnOptionMenu.setOnClickListener { _ ->
+                it.root.findViewById<View>(R.id.btn_option_menu_layout).setOnClickListener { _ ->
                     it.layoutOptionMenu.visibility =
                         if (it.layoutOptionMenu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 }

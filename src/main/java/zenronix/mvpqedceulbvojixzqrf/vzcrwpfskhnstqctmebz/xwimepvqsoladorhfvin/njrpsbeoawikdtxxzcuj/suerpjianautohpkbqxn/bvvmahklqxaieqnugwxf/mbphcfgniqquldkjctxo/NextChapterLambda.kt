@@ -1,9 +1,9 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo
 
-import androidx.appcompat.widget.AppCompatImageView
+import android.view.View
 
-class NextChapterLambda(private val activity: ComicReadActivity) : (AppCompatImageView) -> Unit {
-    override fun invoke(imageView: AppCompatImageView) {
+class NextChapterLambda(private val activity: ComicReadActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
         // Does nothing when there is no next chapter, such as on the last one.
         activity.viewModel.nextChapter?.let {
             activity.jumpToChapter(it.id)

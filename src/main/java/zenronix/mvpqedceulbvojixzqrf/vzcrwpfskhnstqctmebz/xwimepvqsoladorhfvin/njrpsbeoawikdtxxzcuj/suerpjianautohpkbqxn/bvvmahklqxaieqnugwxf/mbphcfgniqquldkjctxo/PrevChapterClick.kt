@@ -1,7 +1,7 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo
 
+import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.AppCompatImageView
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ViewComicReadProgressBinding
 
 /**
@@ -9,9 +9,9 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ViewComicR
  */
 class PrevChapterClick(
     private val activity: ComicReadActivity, private val binding: ViewComicReadProgressBinding
-) : (AppCompatImageView) -> Unit {
+) : (View) -> Unit {
 
-    override fun invoke(view: AppCompatImageView) {
+    override fun invoke(view: View) {
         // A null previous chapter means the reader is at the first chapter, so only a toast is
         // shown.
         val prev = activity.viewModel.prevChapter

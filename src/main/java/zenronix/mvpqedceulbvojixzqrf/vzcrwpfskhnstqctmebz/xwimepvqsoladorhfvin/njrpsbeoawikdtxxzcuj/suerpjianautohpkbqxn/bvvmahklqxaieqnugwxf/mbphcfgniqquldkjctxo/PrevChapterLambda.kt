@@ -1,9 +1,9 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.mbphcfgniqquldkjctxo
 
-import androidx.appcompat.widget.AppCompatImageView
+import android.view.View
 
-class PrevChapterLambda(private val activity: ComicReadActivity) : (AppCompatImageView) -> Unit {
-    override fun invoke(imageView: AppCompatImageView) {
+class PrevChapterLambda(private val activity: ComicReadActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
         // Does nothing when there is no previous chapter, such as on the first one.
         activity.viewModel.prevChapter?.let {
             activity.jumpToChapter(it.id)

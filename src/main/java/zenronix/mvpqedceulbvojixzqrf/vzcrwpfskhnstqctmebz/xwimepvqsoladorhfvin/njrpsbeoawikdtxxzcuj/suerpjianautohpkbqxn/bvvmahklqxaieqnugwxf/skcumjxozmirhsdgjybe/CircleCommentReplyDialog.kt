@@ -111,7 +111,7 @@ class CircleCommentReplyDialog : BaseDialogFragment() {
         }
         // Tapping the outer area closes the dialog, just like the close button.
         clCommentReplyMain.setOnClickListener { dismiss() }
-        ivCommentReplyClose.setOnClickListener { dismiss() }
+        root.findViewById<View>(R.id.iv_comment_reply_close_layout).setOnClickListener { dismiss() }
         tvCommentReplyCount.text = "回复"
 
         rvCommentReply.isNestedScrollingEnabled = false
@@ -120,11 +120,11 @@ class CircleCommentReplyDialog : BaseDialogFragment() {
         (rvCommentReply.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         setRecyclerviewDecorations(rvCommentReply)
 
-        ivCommentReplySend.clickWithTrigger(block = SendReplyClick(binding, this@CircleCommentReplyDialog))
+        root.findViewById<View>(R.id.iv_comment_reply_send_layout).clickWithTrigger(block = SendReplyClick(binding, this@CircleCommentReplyDialog))
 
         // Send stays disabled until the text watcher sees input, and is disabled again while a
         // reply is in flight.
-        ivCommentReplySend.isEnabled = false
+        root.findViewById<View>(R.id.iv_comment_reply_send_layout).isEnabled = false
         etCommentReply.addTextChangedListener(replyTextWatcher(binding))
 
         etCommentReply.setOnFocusChangeListener { v, hasFocus ->
@@ -185,7 +185,7 @@ class CircleCommentReplyDialog : BaseDialogFragment() {
             return
         }
         // Disabled before sending so a second tap cannot post the same reply twice.
-        binding.ivCommentReplySend.isEnabled = false
+        binding.root.findViewById<View>(R.id.iv_comment_reply_send_layout).isEnabled = false
         val reply = binding.etCommentReply.text.toString()
         RxKeyboardTool.hideKeyboard(binding.etCommentReply)
 

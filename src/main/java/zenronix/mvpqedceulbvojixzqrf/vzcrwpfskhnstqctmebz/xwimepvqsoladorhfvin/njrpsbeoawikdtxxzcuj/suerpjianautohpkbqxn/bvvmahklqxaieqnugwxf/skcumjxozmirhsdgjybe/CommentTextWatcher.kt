@@ -2,6 +2,8 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.ActivityPostDetailBinding
 
 /** Enables the send button only while the comment box holds more than blanks. */
@@ -12,6 +14,6 @@ class CommentTextWatcher(private val binding: ActivityPostDetailBinding) : TextW
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        binding.ivSend.isEnabled = !s.isNullOrBlank()
+        binding.root.findViewById<View>(R.id.iv_send_layout).isEnabled = !s.isNullOrBlank()
     }
 }

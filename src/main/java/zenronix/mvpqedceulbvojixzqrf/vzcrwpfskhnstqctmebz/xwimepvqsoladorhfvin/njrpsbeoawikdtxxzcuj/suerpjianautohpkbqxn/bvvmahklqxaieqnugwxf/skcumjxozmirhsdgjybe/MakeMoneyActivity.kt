@@ -127,7 +127,7 @@ class MakeMoneyActivity : CoreBaseActivity<ActivityMakeMoneyBinding>() {
                 GotoUtil.startExchangeMallActivity(coin)
             }
 
-            ivReturn.setOnClickListener {
+            root.findViewById<android.view.View>(R.id.iv_return_layout).setOnClickListener {
                 ARouterUtil.finishActivity(this@MakeMoneyActivity)
             }
 

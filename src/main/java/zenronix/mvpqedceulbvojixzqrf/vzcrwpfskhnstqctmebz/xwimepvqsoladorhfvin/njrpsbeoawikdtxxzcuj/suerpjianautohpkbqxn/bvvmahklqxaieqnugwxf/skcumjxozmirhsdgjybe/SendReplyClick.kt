@@ -1,6 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf.skcumjxozmirhsdgjybe
 
-import androidx.appcompat.widget.AppCompatImageView
+import android.view.View
 
 import kotlin.Unit
 
@@ -10,12 +10,12 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 //发送评论
 class SendReplyClick(
     private val binding :DialogCircleCommentReplyBinding,
-    private val dialog: CircleCommentReplyDialog):(AppCompatImageView)->Unit {
+    private val dialog: CircleCommentReplyDialog):(View)->Unit {
     /**
      * Checked again at click time even though the watcher disables the button, so empty text never
      * reaches sendReply.
      */
-    override fun invoke(view: AppCompatImageView) {
+    override fun invoke(view: View) {
         if (binding.etCommentReply.text.toString().isEmpty()){
             CompatUtil.showToast("评论内容不能为空")
             return

@@ -65,7 +65,7 @@ class CommentStyleView(context: Context, attrs: AttributeSet?) :
     var tvCmtLikeCount: TextView
     var tvCmtExpand: TextView
 
-    var ivCmtBlock: ImageView
+    var ivCmtBlock: View
     var tvCmtDelete: AppCompatTextView
 
     init {
@@ -87,7 +87,7 @@ class CommentStyleView(context: Context, attrs: AttributeSet?) :
         tvCmtLikeCount = findViewById(R.id.tv_cmt_like_count)
         tvCmtExpand = findViewById(R.id.tv_cmt_expand)
 
-        ivCmtBlock = findViewById(R.id.iv_cmt_block)
+        ivCmtBlock = findViewById(R.id.iv_cmt_block_layout)
         tvCmtDelete = findViewById(R.id.tv_cmt_delete)
     }
 

@@ -97,7 +97,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
             historyRecyclerview.adapter = adapter
             adapter.bindToRecyclerView(historyRecyclerview)
             adapter.setEmptyView(R.layout.nv_emptyview_style2)
-            imageView2.clickWithTrigger {
+            root.findViewById<View>(R.id.imageView2_layout).clickWithTrigger {
                 showDelDialog()
             }
         }

@@ -371,7 +371,7 @@ class SjComicFragment : CoreBaseFragment<FragmentSjComicBinding>(), SjFilterDial
                     // now.
                     adapter.notifyItemChanged(adapter.data.indexOf(itemBean))
                 }
-                R.id.option_more -> {
+                R.id.option_more_layout -> {
                     showBookSettingDialog(itemBean)
                 }
             }

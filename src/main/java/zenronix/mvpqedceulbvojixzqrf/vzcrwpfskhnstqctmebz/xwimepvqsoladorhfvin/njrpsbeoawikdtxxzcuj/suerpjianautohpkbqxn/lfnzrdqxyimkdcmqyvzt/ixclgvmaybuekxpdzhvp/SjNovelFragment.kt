@@ -410,7 +410,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
                     // The index is looked up again from the item rather than the clicked position.
                     adapter.notifyItemChanged(adapter.data.indexOf(item))
                 }
-                R.id.option_more -> {
+                R.id.option_more_layout -> {
                     showBookSettingDialog(item)
                 }
             }

@@ -78,7 +78,7 @@ class UserActionFindpasswordsmsFragment : CoreBaseFragment<NvFragmentUseractionF
                 })
             }
 
-            binding.ibDeleteVerifyCode.clickWithTrigger(){
+            binding.root.findViewById<android.view.View>(R.id.ib_delete_verify_code_layout).clickWithTrigger(){
                 binding.editSms.text?.clear()
             }
 

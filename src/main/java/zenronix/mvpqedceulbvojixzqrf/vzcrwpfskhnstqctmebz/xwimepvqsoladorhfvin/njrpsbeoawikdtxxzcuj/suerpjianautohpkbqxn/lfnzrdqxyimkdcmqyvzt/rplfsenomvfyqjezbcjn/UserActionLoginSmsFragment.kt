@@ -51,7 +51,7 @@ class UserActionLoginSmsFragment : CoreBaseFragment<NvFragmentUseractionLoginsms
                     }, {})
                 }
             }
-            ivDeleteVerifyCode.clickWithTrigger { editSms.text?.clear() }
+            root.findViewById<android.view.View>(R.id.iv_delete_verify_code_layout).clickWithTrigger { editSms.text?.clear() }
             tvFindpass.clickWithTrigger {
                 // This activity is finished before the new page starts, so back does not return
                 // here.

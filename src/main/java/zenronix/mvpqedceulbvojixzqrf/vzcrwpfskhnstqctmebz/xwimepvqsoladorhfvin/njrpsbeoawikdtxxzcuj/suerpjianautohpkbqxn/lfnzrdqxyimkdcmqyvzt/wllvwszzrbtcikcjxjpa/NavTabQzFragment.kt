@@ -92,7 +92,7 @@ class NavTabQzFragment : CoreBaseFragment<FragmentNavTabQzBinding>() {
             rlNavtabQzInvitefriends.clickWithTrigger {
                 GotoUtil.startInviteFriendsActivity()
             }
-            ivNavtabPost.clickWithTrigger {
+            root.findViewById<View>(R.id.iv_navtab_post_layout).clickWithTrigger {
                 GotoUtil.startPostActivity()
             }
 

@@ -71,7 +71,7 @@ class BookMarkDialog : BaseDialogFragment() {
             bookMark?.title?.let {
                 edtPurebookmarkContent.setText(it)
             }
-            ivPurebookmarkClear.setOnClickListener {
+            root.findViewById<View>(R.id.iv_purebookmark_clear_layout).setOnClickListener {
                 edtPurebookmarkContent.setText("")
             }
             tvPurebookmarkCancel.setOnClickListener {

@@ -103,7 +103,7 @@ class ComicSendDanmuDialog : BaseDialogFragment() {
 
         // Checks the text, blocks input with a wait dialog, then sends the comment for the book
         // and chapter in the arguments.
-        binding.dmSend. clickWithTrigger {
+        binding.root.findViewById<View>(R.id.dm_send_layout).clickWithTrigger {
 
             val comment = binding.dmEdit.text.toString()
             // Only a zero-length comment is rejected; whitespace-only text is sent.
