@@ -96,6 +96,8 @@ public class CircleTest {
         RecyclerView list = rv(qz.requireView(), R.id.rv_post_list);
         List<String> first = AppRun.texts(list.getChildAt(0));
         assertTrue(first.toString(), first.toString().contains("今天签到第七天") && first.contains("#小说"));
+        list.scrollToPosition(2); // the third post, above 发帖
+        AppRun.pump(0);
         View row = row(list, "沈知言回来的那一章");
         assertNotNull(AppRun.texts(list).toString(), row);
         click(row.findViewById(R.id.layout_post_content));
@@ -172,6 +174,8 @@ public class CircleTest {
         RecyclerView list = rv(qz.requireView(), R.id.rv_post_list);
         View mine = row(list, "求推荐类似");
         assertFalse("no like on one's own post", mine.findViewById(R.id.rl_like).isShown());
+        list.scrollToPosition(2);
+        AppRun.pump(0);
         View other = row(list, "沈知言");
         click(other.findViewById(R.id.rl_like));
         await(() -> state().posts.stream().anyMatch(p -> p.id == 5001 && p.likes.contains(10001)));
