@@ -621,7 +621,7 @@ class ComicReadActivity :
             }
 
             // 书签图标
-            binding.ivAddBookmark.clickWithTrigger {
+            binding.root.findViewById<View>(R.id.iv_add_bookmark_layout).clickWithTrigger {
                 // The first tap only switches to the bookmark list; the add dialog opens only once
                 // that list is already showing.
                 if (!binding.tvSwitchToMarkList.isSelected) {
@@ -660,11 +660,11 @@ class ComicReadActivity :
             })
 
             // 定位当前章节
-            binding.ivChapterGoNow.setOnClickListener {
+            binding.root.findViewById<View>(R.id.iv_chapter_go_now_layout).setOnClickListener {
                 chapterLayoutManager.scrollToPositionWithOffset(chapterAdapter.selectedItem, 0)
             }
             // 去底部
-            binding.ivChapterGoBottom.setOnClickListener {
+            binding.root.findViewById<View>(R.id.iv_chapter_go_bottom_layout).setOnClickListener {
                 if (binding.rvComicChapter.adapter != null) {
                     // For an empty adapter this scrolls to -1.
                     binding.rvComicChapter.scrollToPosition(binding.rvComicChapter.adapter!!.itemCount - 1)
