@@ -1,8 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf
 
 import android.content.res.ColorStateList
-import android.view.View
-import android.widget.TextView
 import android.text.TextUtils
 import android.widget.CheckBox
 import androidx.core.content.ContextCompat
@@ -45,7 +43,7 @@ class NotificationListActivity : CoreBaseActivity<ActivityNotificationListBindin
         binding.actionBarView.rightMenu.imageTintList =
             ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black))
         binding.actionBarView.rightMenu.visible()
-        binding.actionBarView.findViewById<TextView>(R.id.action_right_label).setText(R.string.notice_menu_word)
+        binding.actionBarView.rightMenuLabel.setText(R.string.notice_menu_word)
 
         // The label row only flips the checkbox, so the select-all work happens once, in the
         // checkbox's own listener.
@@ -68,7 +66,7 @@ class NotificationListActivity : CoreBaseActivity<ActivityNotificationListBindin
         listAdapter.bindToRecyclerView(binding.recycleView)
         listAdapter.setEmptyView(R.layout.nv_emptyview_style1);
         binding.recycleView.adapter = listAdapter;
-        binding.actionBarView.findViewById<View>(R.id.action_right_layout).setOnClickListener {
+        binding.actionBarView.rightMenuLayout.setOnClickListener {
             val dialog = NotificationMenuDialog()
             dialog.initData({
                 showLoading()
@@ -138,7 +136,7 @@ class NotificationListActivity : CoreBaseActivity<ActivityNotificationListBindin
     fun showDelMenu(show: Boolean) {
         if (show) {
             binding.menuRemoveGroup.visible()
-            binding.actionBarView.findViewById<View>(R.id.action_right_layout).gone()
+            binding.actionBarView.rightMenuLayout.gone()
             binding.actionBarView.rightMenuText.visible()
             binding.actionBarView.rightMenuText.text = "取消"
             // In delete mode the text button takes the menu icon's place and only leads back to
@@ -152,7 +150,7 @@ class NotificationListActivity : CoreBaseActivity<ActivityNotificationListBindin
             listAdapter.adapter_mode = 0;
             listAdapter.notifyDataSetChanged()
             binding.menuRemoveGroup.gone()
-            binding.actionBarView.findViewById<View>(R.id.action_right_layout).visible()
+            binding.actionBarView.rightMenuLayout.visible()
             binding.actionBarView.rightMenuText.gone()
         }
     }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageButton
@@ -25,13 +26,18 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 class NovelActionBar(context: Context, val attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     /**
-     * All five views must exist in the inflated layout with these ids, or construction fails.
+     * All these views must exist in the inflated layout with these ids, or construction fails.
+     * The back and right icons sit in rows with their words (leftLayout, rightMenuLayout with
+     * rightMenuLabel); a row takes the icon's click and is shown or hidden whole.
      */
     lateinit var titleView: AppCompatTextView
     lateinit var rightMenu: AppCompatImageButton
     lateinit var rightMenu02: AppCompatImageButton
     lateinit var rightMenuText: AppCompatTextView
     lateinit var leftButton: ImageButton
+    lateinit var leftLayout: View
+    lateinit var rightMenuLayout: View
+    lateinit var rightMenuLabel: TextView
 
     fun setTransparentBackground() {
         background = null
@@ -75,10 +81,13 @@ class NovelActionBar(context: Context, val attrs: AttributeSet?) : FrameLayout(c
         rightMenu02 = view.findViewById(R.id.action_right_02)
         rightMenuText = view.findViewById(R.id.action_right_text)
         leftButton = view.findViewById(R.id.action_left)
+        leftLayout = view.findViewById(R.id.action_left_layout)
+        rightMenuLayout = view.findViewById(R.id.action_right_layout)
+        rightMenuLabel = view.findViewById(R.id.action_right_label)
         // The inflated root gets the status bar height as top padding so the bar's content sits
         // below the status bar; the bar's own padding supplies the other sides.
         view.setPadding(paddingLeft, context.getStatusBarHeight(), paddingRight, paddingBottom)
-        val titleClick = findViewById<View>(R.id.action_left_layout)
+        val titleClick = leftLayout
         // Back closes the host only when the view's context is an Activity; under any other
         // context the click does nothing.
         titleClick.setOnClickListener {

@@ -1,7 +1,5 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.lfnzrdqxyimkdcmqyvzt
 
-import android.view.View
-import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppConstants
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
@@ -47,12 +45,12 @@ class NavTabFnFragment : CoreBaseFragment<NvFragmentNavtabFnBinding>() {
         binding?.apply {
             titleBarView.titleView.text = ""
             titleBarView.setStyle1()
-            gone(titleBarView.findViewById<View>(R.id.action_left_layout))
+            gone(titleBarView.leftLayout)
             visible(titleBarView.rightMenu)
             gone(titleBarView.rightMenuText)
             titleBarView.rightMenu.setImageResource(R.mipmap.search_novel)
-            titleBarView.findViewById<TextView>(R.id.action_right_label).setText(R.string.sj_search_desc)
-            titleBarView.findViewById<View>(R.id.action_right_layout).clickWithTrigger {
+            titleBarView.rightMenuLabel.setText(R.string.sj_search_desc)
+            titleBarView.rightMenuLayout.clickWithTrigger {
                 ARouterUtil.startActivity("/activity/SearchActivity")
             }
         }

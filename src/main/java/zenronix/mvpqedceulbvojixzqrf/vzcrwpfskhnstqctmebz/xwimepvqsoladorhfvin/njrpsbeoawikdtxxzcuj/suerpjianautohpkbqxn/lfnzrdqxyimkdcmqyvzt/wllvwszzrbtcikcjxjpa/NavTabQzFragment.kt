@@ -79,7 +79,7 @@ class NavTabQzFragment : CoreBaseFragment<FragmentNavTabQzBinding>() {
         binding?.run {
             titleBarView.titleView.text = "圈子"
             titleBarView.setStyle1()
-            titleBarView.findViewById<View>(R.id.action_left_layout).gone()
+            titleBarView.leftLayout.gone()
             titleBarView.rightMenu.gone()
             titleBarView.rightMenuText.gone()
 

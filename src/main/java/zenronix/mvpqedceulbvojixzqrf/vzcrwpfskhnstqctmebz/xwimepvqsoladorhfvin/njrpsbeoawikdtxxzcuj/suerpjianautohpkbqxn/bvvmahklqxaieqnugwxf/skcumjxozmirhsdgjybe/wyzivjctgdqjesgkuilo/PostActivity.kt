@@ -184,7 +184,7 @@ class PostActivity : CoreBaseActivity<ActivityPostBinding>(), ConfirmDialogNew.C
         binding.apply {
             titleBarView.titleView.text = "发布帖子"
             titleBarView.setStyle2()
-            titleBarView.findViewById<View>(R.id.action_left_layout).clickWithTrigger {
+            titleBarView.leftLayout.clickWithTrigger {
                 onBackPressed()
             }
             rlPostType.setOnClickListener {
