@@ -84,14 +84,16 @@ class ReadFinishShareDialog : BaseDialogFragment(), View.OnClickListener, Custom
 
     private fun initView() {
         binding.apply {
+            // The close icon sits in a row with its word; the row is shown, hidden and clicked.
+            val closeRow = root.findViewById<View>(R.id.iv_close_dialog_layout)
             val configSomeModel = CoreAppConfig.configSomeModel
             // With no config model the close icon keeps whatever visibility the layout gives it.
             if (configSomeModel != null) {
                 if (configSomeModel.isForceShare) {
                     //强制分享
-                    root.findViewById<View>(R.id.iv_close_dialog_layout).visibility = View.INVISIBLE
+                    closeRow.visibility = View.INVISIBLE
                 } else {
-                    root.findViewById<View>(R.id.iv_close_dialog_layout).visibility = View.VISIBLE
+                    closeRow.visibility = View.VISIBLE
                 }
             }
             // Gradient width is estimated as text size times character count, e.g. 20px by 6
@@ -101,7 +103,7 @@ class ReadFinishShareDialog : BaseDialogFragment(), View.OnClickListener, Custom
             tvReadFinshTitle.paint.shader = gradient
             // The paint shader changes without a layout change, so the view is redrawn explicitly.
             tvReadFinshTitle.invalidate()
-            root.findViewById<View>(R.id.iv_close_dialog_layout).setOnClickListener(this@ReadFinishShareDialog)
+            closeRow.setOnClickListener(this@ReadFinishShareDialog)
             tvShare.setOnClickListener(this@ReadFinishShareDialog)
         }
     }

@@ -21,6 +21,9 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy.ResultConfirmDialog
 
+// The clear icon sits in a row with its word; the row takes the click and is shown or hidden whole.
+private val ActivityNickEditBinding.ibDeleteNickNameLayout: View get() = root.findViewById(R.id.ib_delete_nick_name_layout)
+
 /**
  * 更改昵称
  */
@@ -83,7 +86,7 @@ class NickEditActivity : CoreBaseActivity<ActivityNickEditBinding>(),
             }
         }
 
-        root.findViewById<View>(R.id.ib_delete_nick_name_layout).setOnClickListener {
+        ibDeleteNickNameLayout.setOnClickListener {
             // Clearing fires the watcher, which hides this button and disables confirm.
             edNickName.text?.clear()
         }
@@ -108,11 +111,11 @@ class NickEditActivity : CoreBaseActivity<ActivityNickEditBinding>(),
                     // An empty field disables submitting, so an empty nickname cannot be sent from
                     // the confirm button.
                     if (it.isNotEmpty()) {
-                        root.findViewById<View>(R.id.ib_delete_nick_name_layout).visibility = View.VISIBLE
+                        ibDeleteNickNameLayout.visibility = View.VISIBLE
                         tvNickNameEditConfirm.isEnabled = true
                         tvNickNameEditConfirm.setBackgroundColor(getPeelingPrimaryColor(this@NickEditActivity))
                     } else {
-                        root.findViewById<View>(R.id.ib_delete_nick_name_layout).visibility = View.GONE
+                        ibDeleteNickNameLayout.visibility = View.GONE
                         tvNickNameEditConfirm.isEnabled = false
                         tvNickNameEditConfirm.setBackgroundColor(ContextCompat.getColor(this@NickEditActivity, R.color.color_D3D3D3))
                     }

@@ -120,11 +120,11 @@ class CircleCommentReplyDialog : BaseDialogFragment() {
         (rvCommentReply.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         setRecyclerviewDecorations(rvCommentReply)
 
-        root.findViewById<View>(R.id.iv_comment_reply_send_layout).clickWithTrigger(block = SendReplyClick(binding, this@CircleCommentReplyDialog))
+        ivCommentReplySendLayout.clickWithTrigger(block = SendReplyClick(binding, this@CircleCommentReplyDialog))
 
         // Send stays disabled until the text watcher sees input, and is disabled again while a
         // reply is in flight.
-        root.findViewById<View>(R.id.iv_comment_reply_send_layout).isEnabled = false
+        ivCommentReplySendLayout.isEnabled = false
         etCommentReply.addTextChangedListener(replyTextWatcher(binding))
 
         etCommentReply.setOnFocusChangeListener { v, hasFocus ->
@@ -185,7 +185,7 @@ class CircleCommentReplyDialog : BaseDialogFragment() {
             return
         }
         // Disabled before sending so a second tap cannot post the same reply twice.
-        binding.root.findViewById<View>(R.id.iv_comment_reply_send_layout).isEnabled = false
+        binding.ivCommentReplySendLayout.isEnabled = false
         val reply = binding.etCommentReply.text.toString()
         RxKeyboardTool.hideKeyboard(binding.etCommentReply)
 

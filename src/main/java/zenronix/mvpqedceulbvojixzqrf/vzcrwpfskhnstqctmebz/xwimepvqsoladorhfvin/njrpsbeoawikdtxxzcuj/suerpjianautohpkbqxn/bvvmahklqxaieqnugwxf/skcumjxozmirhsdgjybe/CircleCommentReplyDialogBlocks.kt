@@ -11,6 +11,9 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.DialogCirc
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.CircleContentTalkList
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy.WaitDialog
 
+/** The reply send icon's row with its word; the row takes the click and is enabled or disabled whole. */
+internal val DialogCircleCommentReplyBinding.ivCommentReplySendLayout: View get() = root.findViewById(R.id.iv_comment_reply_send_layout)
+
 /** Enables the reply send button only while the reply box holds more than blanks. */
 internal fun replyTextWatcher(binding: DialogCircleCommentReplyBinding): TextWatcher = object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -18,7 +21,7 @@ internal fun replyTextWatcher(binding: DialogCircleCommentReplyBinding): TextWat
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        binding.root.findViewById<View>(R.id.iv_comment_reply_send_layout).isEnabled = !s.isNullOrBlank()
+        binding.ivCommentReplySendLayout.isEnabled = !s.isNullOrBlank()
     }
 }
 

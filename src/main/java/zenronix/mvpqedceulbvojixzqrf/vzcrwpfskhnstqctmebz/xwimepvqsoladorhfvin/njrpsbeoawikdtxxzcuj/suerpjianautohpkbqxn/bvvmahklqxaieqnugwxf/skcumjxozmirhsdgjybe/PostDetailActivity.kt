@@ -160,7 +160,7 @@ class PostDetailActivity : CoreBaseActivity<ActivityPostDetailBinding>(true) {
                         likeCirclePost(post)
                     }
                 }
-                root.findViewById<View>(R.id.iv_send_layout).apply {
+                ivSendLayout.apply {
                     // Send starts disabled; the text watcher is expected to enable it when the box
                     // holds text.
                     isEnabled = false
@@ -211,7 +211,7 @@ class PostDetailActivity : CoreBaseActivity<ActivityPostDetailBinding>(true) {
         if (!UserCenterManager.isLogin()) {
             GotoUtil.gotoLogin(true)
         } else {
-            binding.root.findViewById<View>(R.id.iv_send_layout).isEnabled = false
+            binding.ivSendLayout.isEnabled = false
             val tag = binding.editComment.text.toString()
             RxKeyboardTool.hideKeyboard(binding.editComment)
             val dialog = WaitDialog()
