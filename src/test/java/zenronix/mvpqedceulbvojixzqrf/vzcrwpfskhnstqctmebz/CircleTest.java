@@ -352,8 +352,10 @@ public class CircleTest {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         FragmentActivity day = (FragmentActivity) next();
         View bonus = day.findViewById(R.id.btnBonus);
+        View share = day.findViewById(R.id.btn_fx);
         assertFalse(bonus.isShown()); // nothing shared yet today
-        click(day.findViewById(R.id.btn_fx));
+        assertTrue(share.isShown());
+        click(share);
         await(() -> day.getSupportFragmentManager().findFragmentByTag("showShareDialog") != null);
         View card = dialog(day, "showShareDialog").findViewById(R.id.card_View);
         card.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -366,6 +368,7 @@ public class CircleTest {
         assertTrue(demo().dayShares.contains(state().today()));
         click(dialog(day, "Confirm02Dialog").findViewById(R.id.cancel)); // closing it shows the bonus button
         assertTrue(bonus.isShown());
+        assertFalse(share.isShown());
         click(bonus);
         await(() -> HostedApp.server().goldOf("demo") == gold + 50);
     }

@@ -104,7 +104,7 @@ class ShareEveryDayActivity : CoreBaseActivity<ActivityShareEveryDayBinding>() {
     fun initViewIsShow() {
         binding.run {
             // gone(true) hides, so the share button shows only while the task is not yet shared.
-            btnFx.gone(!isShare)
+            btnFx.gone(isShare)
             tvIsBind.gone(!isShare)
             ivIsBind.gone(isShare)
             // Claiming needs a completed share and no earlier claim; the claimed marker shows on
