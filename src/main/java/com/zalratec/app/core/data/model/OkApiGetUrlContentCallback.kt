@@ -24,8 +24,14 @@ class OkApiGetUrlContentCallback(owner: LifecycleOwner?, consumer: Consumer<Site
     override fun onSuccess(response: Response<String?>?) {
         // Results are dropped once the owner has been destroyed
         if ((owner == null) || (owner.lifecycle.currentState != Lifecycle.State.DESTROYED)) {
-            // A null body turns into the text "null" here, and a parse exception is not caught.
-            consumer.accept(JSON.parseObject(response?.body().toString(), SiteBookModel::class.java))
+            // A null body turns into the text "null" here; a parse failure goes to the fail consumer.
+            val model = try {
+                JSON.parseObject(response?.body().toString(), SiteBookModel::class.java)
+            } catch (e: Exception) {
+                fail.accept(e.message)
+                return
+            }
+            consumer.accept(model)
         }
     }
 
