@@ -83,6 +83,7 @@ object EntityExtensions {
             finished = entity.finished
             hot = entity.hot
             source_name = entity.sourceName
+            local_is_update_chapter = entity.localIsUpdateChapter
         }
     }
 }
