@@ -2134,9 +2134,9 @@ class PureReadBookActivity :
                 }
             }
         }
-        // Reposted on every tick, including paused ticks, so the loop runs until the callbacks are
-        // removed.
-        mHandler.postDelayed(autoPageRunnable, delayMillis)
+        // Reposted on every tick, including paused ticks, so the loop runs until auto paging is
+        // stopped.
+        if (isAutoPage) mHandler.postDelayed(autoPageRunnable, delayMillis)
     }
 
     /**
