@@ -72,8 +72,9 @@ class PageDelegate(private val readView: ReadView) {
                 }
                 if (!isMoved) return
                 if (readView.isScroll) {
-                    readView.curPage.scroll((event.y - lastY).toInt())
-                    lastY = event.y
+                    val dy = (event.y - lastY).toInt()
+                    readView.curPage.scroll(dy)
+                    lastY += dy
                 } else {
                     onDrag(event.x - startX)
                 }
