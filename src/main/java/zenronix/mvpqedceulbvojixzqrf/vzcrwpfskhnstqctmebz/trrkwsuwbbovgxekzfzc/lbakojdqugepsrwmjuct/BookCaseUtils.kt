@@ -273,8 +273,8 @@ object BookCaseUtils {
                 ComicBook()
             }
             // Every filter except Update reads only the shelf entity, so a missing info row or a
-            // failed lookup still filters correctly there. Update dereferences comicBook with !!,
-            // and a null from getComicBookById throws at this point.
+            // failed lookup still filters correctly there. Update treats a null from
+            // getComicBookById as not updated.
             when (SjComicDataManager.sjFilterMode) {
                 SjFilterMode.Unread -> {
                     (entity?.lastReadChapterId ?: -1) == -1
@@ -285,7 +285,7 @@ object BookCaseUtils {
                 }
 
                 SjFilterMode.Update -> {
-                    comicBook!!.local_is_update_chapter
+                    comicBook?.local_is_update_chapter == true
                 }
 
                 SjFilterMode.Finish -> {
