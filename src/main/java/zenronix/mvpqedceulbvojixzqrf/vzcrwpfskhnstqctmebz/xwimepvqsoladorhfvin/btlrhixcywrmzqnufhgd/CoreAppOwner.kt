@@ -5,11 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
 /**
- * Each call to getLifecycle builds a new LifecycleRegistry, so no state carries over between
+ * Every call to getLifecycle returns the same LifecycleRegistry, so state carries over between
  * calls.
  */
 open class CoreAppOwner : LifecycleOwner {
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
     override fun getLifecycle(): Lifecycle {
-        return LifecycleRegistry(this)
+        return lifecycleRegistry
     }
 }
