@@ -29,11 +29,11 @@ public class RetryInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         // doRequest swallows exceptions and returns null, so a network failure on the first try
-        // throws here without any retry.
+        // throws here only when no retries are allowed.
         Response response = doRequest(chain, request);
         String oldUrl = request.url().toString();
         if (
-                response == null) {
+                response == null && RetryCount <= 0) {
             throw new IOException();
         }
         int retry = 0;
