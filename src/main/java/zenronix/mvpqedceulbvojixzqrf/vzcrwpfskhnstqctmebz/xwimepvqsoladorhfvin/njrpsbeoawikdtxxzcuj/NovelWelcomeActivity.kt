@@ -49,6 +49,7 @@ class NovelWelcomeActivity : CoreBaseActivity<NvActivityWelcomeBinding>() {
     private var countdownSec = 0L
     private val welcomePicUtils = WelcomePicUtils()
     private var isShareDialogClosed = true
+    private var navigationStarted = false
     override fun detectPeelingSetting() : Boolean {
         return false
     }
@@ -111,7 +112,9 @@ class NovelWelcomeActivity : CoreBaseActivity<NvActivityWelcomeBinding>() {
         super.onResume()
         // This restarts from the seconds left when the page was paused, not from the ad's full
         // time.
-        startTimer(countdownSec)
+        if (!navigationStarted) {
+            startTimer(countdownSec)
+        }
     }
 
     override fun onPause() {
@@ -133,6 +136,7 @@ class NovelWelcomeActivity : CoreBaseActivity<NvActivityWelcomeBinding>() {
      * 跳转主界面；未同意条款时先显示隐私确认弹窗
      */
     fun goMain() {
+        navigationStarted = true
         CoreInitUtil.getAppMetaData(CompatUtil.getApplication(), "UMENG_CHANNEL")
         // Until the terms are accepted, navigation is replaced by the privacy dialog. Agreeing
         // records acceptance and calls goMain again, which then takes the normal path.
@@ -226,7 +230,9 @@ class NovelWelcomeActivity : CoreBaseActivity<NvActivityWelcomeBinding>() {
         val shouyeLibraries = OkApi.library_rank("zuire",  "week", 1, sexpianhao)
         shouyeLibraries.onSuccess {
             val data = it!! as LibraryRankListModel
-            AdManager.setDefaultNovel(data.list[0] as NovelBook)
+            if (data.list.isNotEmpty()) {
+                AdManager.setDefaultNovel(data.list[0] as NovelBook)
+            }
         }
         shouyeLibraries.onFailure { e->
             LoggerUtil.out("取得預設小說失敗 "+e)
@@ -248,8 +254,8 @@ class NovelWelcomeActivity : CoreBaseActivity<NvActivityWelcomeBinding>() {
                 // Navigation happens here only once the countdown has already run out. If the
                 // dialog closes earlier, the timer's own onFinish still navigates because the flag
                 // is set back to true.
+                isShareDialogClosed = true
                 if(countdownSec == 0L) {
-                    isShareDialogClosed = true
                     goMain()
                 }
             })
