@@ -193,16 +193,15 @@ object ImageUtil {
         var isCursor = false
         try {
             val projection = arrayOf(MediaStore.Images.Media.ORIENTATION)
-            // A query that finds no provider returns null, and the !! then throws, which the
-            // IOException catch does not stop.
-            val cursor = appCtx.contentResolver.query(imgUri, projection, null, null, null)!!
-            if (cursor.columnCount > 0 && cursor.moveToFirst()) {
+            // A query that finds no provider returns null, and the EXIF check then decides.
+            val cursor = appCtx.contentResolver.query(imgUri, projection, null, null, null)
+            if (cursor != null && cursor.columnCount > 0 && cursor.moveToFirst()) {
                 rotationDegrees = cursor.getInt(cursor.getColumnIndex(projection[0]))
                 // A zero from the cursor counts as "unknown" and falls through to the EXIF check,
                 // so only a non-zero MediaStore value is trusted.
                 isCursor = rotationDegrees != 0
             }
-            cursor.close()
+            cursor?.close()
         } catch (_: IOException) {
         }
         if (isCursor) {
@@ -253,7 +252,7 @@ object ImageUtil {
                     sel,
                     arrayOf(imageId),
                     null
-                )!!
+                )
                 if (cursor != null) {
                     val columnIndex = cursor.getColumnIndex(column[0])
                     if (cursor.moveToFirst()) {
