@@ -45,12 +45,12 @@ object JsoupUtil {
                 val html = result.getOrElse {
                     ""
                 }
-                // On failure, fail is called on the background thread and an empty string is
-                // returned. onSuccess then still hands the consumer a ContentInfo with empty
-                // content.
+                // On failure, fail is called on the UI thread and the task ends without handing
+                // the consumer any content.
                 result.exceptionOrNull()?.let {
                     LoggerUtil.onKotlinFailure(it)
-                    fail.accept(it.message)
+                    ThreadUtils.runOnUiThread { fail.accept(it.message) }
+                    throw it
                 }
                 LoggerUtil.out("抓取内容 item = $item , html = $html ")
                 return html
@@ -75,7 +75,7 @@ object JsoupUtil {
 
             @Throws(Throwable::class)
             override fun doInBackground(): String {
-                // Keeps whatever was parsed so far if a rule fails midway
+                // Holds the content as each rule is applied
                 var html = ""
                 // A null url skips fetching entirely. No fail call is made, and the consumer
                 // receives empty content.
@@ -101,11 +101,10 @@ object JsoupUtil {
                                     }
                                     "regex" -> {
                                         rule.regex?.run {
-                                            // This replaces a literal string. The value is not
-                                            // compiled as a regular expression here.
+                                            // The value is compiled as a regular expression.
                                             this.regex?.let { from ->
                                                 this.replace?.let { to ->
-                                                    html = html.replace(from, to)
+                                                    html = html.replace(Regex(from), to)
                                                 }
                                             }
                                         }
@@ -138,12 +137,13 @@ object JsoupUtil {
                             html
                         }
                     }.onSuccess {
-                        // The value returned by either branch replaces html. On failure the
-                        // partial value kept in html is returned instead.
+                        // The value returned by either branch replaces html. On failure fail is
+                        // called on the UI thread and no content is delivered.
                         html = it
                     }.onFailure {
                         LoggerUtil.onKotlinFailure(it)
-                        fail.accept(it.message)
+                        ThreadUtils.runOnUiThread { fail.accept(it.message) }
+                        throw it
                     }
                 }
                 LoggerUtil.out("抓取内容 item = $item , html = $html ")
