@@ -136,7 +136,7 @@ object BookDownLoadManager {
                 val list = ArrayList<BookChapter>()
                 // Each chapter is stored by its own IO task, which rewrites the book's chapters and reports the list so far
                 for ((index, item) in it.withIndex()) {
-                    // These tasks share one ArrayList without locking and may run in any order, so
+                    // These tasks share one ArrayList under a lock and may run in any order, so
                     // list order and size seen by each callback are not guaranteed.
                     ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<List<BookChapter>>() {
                         override fun doInBackground(): List<BookChapter> {
@@ -148,7 +148,10 @@ object BookDownLoadManager {
                             chapter.baseUrl = item.url ?: ""
                             item.id = item.id
                             chapter.tag = Gson().toJson(item)
-                            list.add(chapter)
+                            val snapshot = synchronized(list) {
+                                list.add(chapter)
+                                ArrayList(list)
+                            }
                             val book1 = Book(
                                 bookUrl,
                                 source_name = novelBook.source_name,
@@ -157,8 +160,8 @@ object BookDownLoadManager {
                             )
                             appDb.bookDao.insert(book1)
                             appDb.bookChapterDao.delByBook(bookUrl)
-                            appDb.bookChapterDao.insert(*list.toTypedArray())
-                            return list
+                            appDb.bookChapterDao.insert(*snapshot.toTypedArray())
+                            return snapshot
                         }
 
                         override fun onSuccess(result: List<BookChapter>) {
