@@ -30,11 +30,14 @@ object DailyTaskManager {
     }
 
     fun startDailyTaskReadTime() {
-        // Each call makes a new Timer but schedules the same TimerTask; a TimerTask can be
-        // scheduled only once, so a second start throws IllegalStateException.
+        // Each call cancels any previous Timer and schedules a fresh TimerTask that delegates to
+        // the shared one, since a TimerTask can be scheduled only once.
+        dailyTaskReadTimeTimer?.cancel()
         dailyTaskReadTimeTimer = Timer()
         // Runs now and then every 5000 ms, matching the 5 seconds added per tick.
-        dailyTaskReadTimeTimer?.schedule(dailyTaskReadTimeTimerTask, Date(), 1000L * periodTime)
+        dailyTaskReadTimeTimer?.schedule(object : TimerTask() {
+            override fun run() = dailyTaskReadTimeTimerTask.run()
+        }, Date(), 1000L * periodTime)
     }
 
     fun cancelDailyTaskReadTime() {
