@@ -98,6 +98,17 @@ class NovelDownloadService : Service() {
                 return
             }
             book = downloadTaskList[0].book!!
+            if (downloadTaskList[0].bookChapterList!!.isEmpty()) {
+                if (downloadTaskList.size == 1) {
+                    isDownloading = false
+                    downloadTaskList.clear()
+                    bookDownLoadStatus = null
+                    stopForeground(true)
+                } else {
+                    goNextTask()
+                }
+                return
+            }
 
             // With a foreground notification already showing, only its text is changed; otherwise
             // startForeground is called with a new one.
@@ -224,10 +235,11 @@ class NovelDownloadService : Service() {
             downloadProgress = AtomicInteger(0)
             downloadTaskList.removeAt(0)
             startDownload()
-            // This reads the new head after removeAt, so the list must still hold a task here; it
-            // is reached from addDownloadProgress only when more than one task remained.
-            LiveEventBus.get<Book?>("BOOK_DOWNLOAD_START")
-                .post(downloadTaskList[0].book)
+            // This reads the new head after removeAt; startDownload empties the list when that
+            // head was the last task and had no chapters.
+            downloadTaskList.firstOrNull()?.let {
+                LiveEventBus.get<Book?>("BOOK_DOWNLOAD_START").post(it.book)
+            }
         }
     }
 
