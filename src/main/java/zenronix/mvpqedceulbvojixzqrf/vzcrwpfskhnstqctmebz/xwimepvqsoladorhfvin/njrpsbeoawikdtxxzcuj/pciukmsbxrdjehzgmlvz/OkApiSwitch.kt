@@ -72,6 +72,10 @@ object OkApiSwitch {
         } catch (_: Throwable) {
             null
         }?.toMutableList()
+        if (spHostListMutable.isNullOrEmpty()) {
+            cancellableContinuation.resume(0L)
+            return@suspendCancellableCoroutine
+        }
         spHostListMutable?.forEachIndexed { index, hostBean ->
             val async = scope.async {
                 val httpHost: String = hostBean.host
