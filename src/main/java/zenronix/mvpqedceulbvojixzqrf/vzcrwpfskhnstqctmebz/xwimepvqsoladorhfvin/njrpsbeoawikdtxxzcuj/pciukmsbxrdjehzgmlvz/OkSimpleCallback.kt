@@ -10,6 +10,7 @@ import com.alibaba.fastjson.TypeReference
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -135,6 +136,8 @@ suspend inline fun <T> safeApiCall(noinline responseFunction: suspend () -> T): 
                 responseFunction.invoke()
             }
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(NetworkErrorException("与服务器连线失败", e))
     }
