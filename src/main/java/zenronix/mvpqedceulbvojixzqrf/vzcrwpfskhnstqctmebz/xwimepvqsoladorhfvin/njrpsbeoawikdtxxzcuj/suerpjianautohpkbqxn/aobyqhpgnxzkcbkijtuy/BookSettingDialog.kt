@@ -57,7 +57,7 @@ class BookSettingDialog(val isComic: Boolean) : XSDialogFragment() {
             // The parent fragment is tried first, then the host context. If neither implements
             // CallBack, the exception is swallowed and callBack stays null, so button clicks only
             // close the dialog.
-            callBack = parentFragment as CallBack? ?: context as CallBack
+            callBack = parentFragment as? CallBack ?: context as CallBack
         }
     }
 
