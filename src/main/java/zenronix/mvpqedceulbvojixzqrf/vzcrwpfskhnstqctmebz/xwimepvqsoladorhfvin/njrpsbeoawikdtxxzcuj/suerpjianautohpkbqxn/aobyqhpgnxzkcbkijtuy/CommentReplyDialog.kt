@@ -295,9 +295,12 @@ class CommentReplyDialog : BaseDialogFragment() {
         // The text is captured before the field is cleared below. Clearing first would send an
         // empty reply.
         val replyContent = binding.etCommentReply.text.toString()
+        val replyTagId = tag_id
         RxKeyboardTool.hideKeyboard(binding.etCommentReply)
         binding.etCommentReply.text?.clear()
         binding.etCommentReply.hint = "请输入评论内容"
+        replyHasTag = false
+        tag_id = 0
         lifecycleScope.launch(Dispatchers.IO) {
             val result = if (AppBookType.stringToEnum(bookType) == AppBookType.NOVEL_BOOK) {
                 OkApi.novelBookTalkReply(
@@ -305,10 +308,10 @@ class CommentReplyDialog : BaseDialogFragment() {
                     comment.id,
                     replyContent,
                     type,
-                    tag_id
+                    replyTagId
                 )
             } else {
-                OkApi.comicBookTalkReply(comment.bid, comment.id, replyContent, type, tag_id)
+                OkApi.comicBookTalkReply(comment.bid, comment.id, replyContent, type, replyTagId)
             }
             if (result.isSuccess) {
                 withContext(Dispatchers.Main) {
@@ -319,9 +322,11 @@ class CommentReplyDialog : BaseDialogFragment() {
                 }
             }
             if (result.isFailure) {
-                CompatUtil.showToast("回复失败")
-                loadReply()
-                binding.ivCommentReplySend.isEnabled = true
+                withContext(Dispatchers.Main) {
+                    CompatUtil.showToast("回复失败")
+                    loadReply()
+                    binding.ivCommentReplySend.isEnabled = true
+                }
             }
         }
     }
