@@ -16,6 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import splitties.systemservices.displayManager
 import com.teltavik.reader.Asdfghnjsdfgfdg
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
@@ -116,11 +117,11 @@ class CommentReportDialog : BaseDialogFragment() {
             val list = listOf("淫秽色情", "营销广告", "网络暴力", "违法信息", "虚假谣言", "养老诈骗", "不想看到此评论")
             val reasonAdapter = ReasonAdapter(list)
             reasonAdapter.setItemClickWithTrigger {_, _, position ->
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch {
                     // The reason code sent is the list index plus one, so the order of the list
                     // must match the server's numbering; reordering or inserting entries changes
                     // what gets reported.
-                    val apiResult = if (Asdfghnjsdfgfdg.AppBookType.stringToEnum(bookType) == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) OkApi.novelBookTalkDislike(commentId, position + 1) else OkApi.comicBookTalkDislike(commentId, position + 1)
+                    val apiResult = withContext(Dispatchers.IO) { if (Asdfghnjsdfgfdg.AppBookType.stringToEnum(bookType) == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK) OkApi.novelBookTalkDislike(commentId, position + 1) else OkApi.comicBookTalkDislike(commentId, position + 1) }
                     apiResult.onSuccess {
                         waitDialog.dismiss()
                         // A pid of 0 marks a top-level comment; any other value posts the reply
