@@ -37,15 +37,21 @@ object DialogUtils {
         val result = OkApi.library_rank("zuire", "week", 1, SPUtil.get_sp_config_sexpianhao())
         result.onSuccess {
           waitDialog.dismiss()
-          // list[0] requires the ranked list to hold at least one entry. That entry also becomes
-          // the default novel.
-          AdManager.setDefaultNovel(it.list[0])
+          // The top entry, when the ranked list has one, is shared and also becomes the default
+          // novel; an empty list shares no book, as a failure does.
+          it.list.firstOrNull()?.let { top -> AdManager.setDefaultNovel(top) }
           // The share dialog is shown on the main thread, after the IO-side work above.
           withContext(Dispatchers.Main) {
-            ShareBookDialog.newInstance(ConvertBook(it.list[0]), callback).show(manager, "showShareDialog")
+            if (!manager.isStateSaved && !manager.isDestroyed) {
+              ShareBookDialog.newInstance(it.list.firstOrNull()?.let { top -> ConvertBook(top) }, callback).show(manager, "showShareDialog")
+            }
           }
         }.onFailure {
-          ShareBookDialog.newInstance(book, callback).show(manager, "showShareDialog")
+          withContext(Dispatchers.Main) {
+            if (!manager.isStateSaved && !manager.isDestroyed) {
+              ShareBookDialog.newInstance(book, callback).show(manager, "showShareDialog")
+            }
+          }
           waitDialog.dismiss()
         }
       }
