@@ -159,11 +159,15 @@ class DownloadSpeechDialog : BaseDialogFragment() {
                     try {
                         // Disabled so the button cannot restart or dismiss while extraction runs.
                         binding.ivCancel.setEnabled(false)
-                        // unzip dismisses the dialog on success; if it throws, the exception is
-                        // swallowed and the dialog stays open with the button disabled.
+                        // unzip dismisses the dialog on success; if it throws, the button is
+                        // re-enabled and the dialog switches to the retry state.
                         unzip(speechZipFile, speechDir)
                         CompatUtil.showToast("听书组件下载完成")
                     } catch (e: Exception) {
+                        LoggerUtil.out("download...unzip error")
+                        status = 0
+                        updateUI()
+                        runCatching { binding.ivCancel.setEnabled(true) }
                     }
                 }
 
