@@ -1,5 +1,6 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.aobyqhpgnxzkcbkijtuy
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -77,6 +78,12 @@ class ReadBookShareDialog : BaseDialogFragment(), CustomAdapt {
 		// Stops the AutoSize adaptation that newInstance restarted, so the host activity does not
 		// keep the dialog's 779dp height-based scaling.
 		AutoSizeConfig.getInstance().stop(activity);
+	}
+
+	override fun onCancel(dialog: DialogInterface) {
+		super.onCancel(dialog)
+		// Back key and outside taps cancel without calling dismiss, so the adaptation is stopped here too.
+		AutoSizeConfig.getInstance().stop(activity)
 	}
 
 	/**
