@@ -50,7 +50,7 @@ class ReadFinishShareDialog : BaseDialogFragment(), View.OnClickListener, Custom
                 val configSomeModel = CoreAppConfig.configSomeModel
                 if (configSomeModel != null && !configSomeModel.isForceShare) {
                     // 不强制分享就关闭
-                    dismiss()
+                    this@ReadFinishShareDialog.dismiss()
                 }
             }
         }
