@@ -189,12 +189,12 @@ class ReadSpeedDialog() : BaseDialogFragment() {
         val loadCurrentMode = MmkvUtil.getInt(sp_autoplay_last_model, defaultVisibleItem)
         currentMode = loadCurrentMode
         LoggerUtil.out("currentMode=$currentMode")
-        // Mode codes used here are 0 for cover, 1 for left-right and 3 for up-down. Code 1 checks
-        // the cover button rather than left-right, and any other code leaves every button
+        // Mode codes used here are 0 for cover, 1 for left-right and 3 for up-down. Any other
+        // code leaves every button
         // unchecked.
         when (currentMode) {
             0 -> binding.cbFugai.setChecked(true)
-            1 -> binding.cbFugai.setChecked(true)
+            1 -> binding.cbZuoyou.setChecked(true)
             3 -> binding.cbShangxia.setChecked(true)
         }
         // The listener is attached after the initial setChecked call, so restoring the saved mode
