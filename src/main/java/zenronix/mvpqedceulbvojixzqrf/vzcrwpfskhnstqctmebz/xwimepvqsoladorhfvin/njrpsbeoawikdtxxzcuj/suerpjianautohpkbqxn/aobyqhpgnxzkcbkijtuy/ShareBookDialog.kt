@@ -30,6 +30,7 @@ import com.king.zxing.util.CodeUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
+import java.security.GeneralSecurityException
 
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
@@ -319,6 +320,8 @@ class ShareBookDialog : XSDialogFragment(), View.OnClickListener {
                             } catch (e: FileNotFoundException) {
                                 e.printStackTrace()
                             } catch (e: IOException) {
+                                e.printStackTrace()
+                            } catch (e: GeneralSecurityException) {
                                 e.printStackTrace()
                             }
                         }
