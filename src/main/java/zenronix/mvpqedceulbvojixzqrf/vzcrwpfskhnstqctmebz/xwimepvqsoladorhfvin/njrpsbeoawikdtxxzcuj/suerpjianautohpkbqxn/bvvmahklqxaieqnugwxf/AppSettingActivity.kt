@@ -105,7 +105,7 @@ class AppSettingActivity :
                 val result = OkApi.library_rank("zuire", "week", 1, if (isChecked) 1 else 2)
                 result
                     .onSuccess { data ->
-                        AdManager.setDefaultNovel(data.list.get(0))
+                        data.list.firstOrNull()?.let { AdManager.setDefaultNovel(it) }
                     }.onFailure { e ->
                         LoggerUtil.out("AppSettingActivity 排行榜api 資料取得失敗 $e")
                     }
