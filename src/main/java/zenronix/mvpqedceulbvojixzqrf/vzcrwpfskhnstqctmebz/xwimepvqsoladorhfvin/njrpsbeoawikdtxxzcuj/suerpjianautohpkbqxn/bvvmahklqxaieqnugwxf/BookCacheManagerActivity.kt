@@ -22,8 +22,12 @@ class BookCacheManagerActivity : CoreBaseActivity<ActivityBookCacheManagerBindin
     override val binding: ActivityBookCacheManagerBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityBookCacheManagerBinding.inflate(layoutInflater)
     }
-    private val novelCacheFragment = NovelCacheFragment()
-    private val comicCacheFragment = ComicCacheFragment()
+    private val novelCacheFragment: NovelCacheFragment by lazy {
+        supportFragmentManager.findFragmentByTag("novel_cache") as? NovelCacheFragment ?: NovelCacheFragment()
+    }
+    private val comicCacheFragment: ComicCacheFragment by lazy {
+        supportFragmentManager.findFragmentByTag("comic_cache") as? ComicCacheFragment ?: ComicCacheFragment()
+    }
 
     override fun initView() {
         setStatuesBarTextColorWhite()
@@ -49,9 +53,11 @@ class BookCacheManagerActivity : CoreBaseActivity<ActivityBookCacheManagerBindin
         }
         // Both fragments are added to the same container once and afterwards only shown or hidden,
         // so each keeps its state when the user toggles. Adding them again on each switch would
-        // stack duplicates. Nothing restores these instances after the activity is recreated.
-        supportFragmentManager.beginTransaction().add(R.id.fcv_book_cache_manager, novelCacheFragment)
-            .add(R.id.fcv_book_cache_manager, comicCacheFragment).commitAllowingStateLoss()
+        // stack duplicates. After the activity is recreated, the restored instances are found by tag and reused.
+        if (!novelCacheFragment.isAdded && !comicCacheFragment.isAdded) {
+            supportFragmentManager.beginTransaction().add(R.id.fcv_book_cache_manager, novelCacheFragment, "novel_cache")
+                .add(R.id.fcv_book_cache_manager, comicCacheFragment, "comic_cache").commitAllowingStateLoss()
+        }
         // The starting tab follows the app-wide book type in AppConstants.
         binding.switchBookType.setSelected(AppConstants.appBookType)
         binding.switchBookType.setDichotomySwitchListener(object : DichotomySwitch.DichotomySwitchListener {
