@@ -332,6 +332,13 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
 
                 }
             }
+            result.onFailure {
+                withContext(Dispatchers.Main) {
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
+                    CompatUtil.showToast("加载失败")
+                }
+            }
         }
     }
 
@@ -370,6 +377,12 @@ class BookCommentActivity : CoreBaseActivity<NvActivityBookcommentBinding>() {
                     listAdapter.addData(it.list.filterNot { it.is_dislike })
 
                     binding.smartRefreshLayout.setEnableLoadMore(it.hasMore())
+                }
+            }
+            result.onFailure {
+                withContext(Dispatchers.Main) {
+                    binding.smartRefreshLayout.finishLoadMore()
+                    CompatUtil.showToast("加载失败")
                 }
             }
         }
