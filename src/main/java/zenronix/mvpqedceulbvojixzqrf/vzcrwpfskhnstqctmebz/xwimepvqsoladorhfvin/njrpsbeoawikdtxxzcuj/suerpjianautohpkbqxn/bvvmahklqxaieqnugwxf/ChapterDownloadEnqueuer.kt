@@ -11,8 +11,9 @@ class ChapterDownloadEnqueuer(
 ) {
     suspend fun run() {
         val result = OkApi.comicBookChapterList(bean.comic_info.id)
-        // On failure the method returns without dismissing waitDialog.
+        // On failure the method dismisses waitDialog and returns.
         if (result.isFailure) {
+            activity.waitDialog.dismiss()
             return
         }
 
