@@ -66,6 +66,8 @@ class ComicCategoryActivity : CoreBaseActivity<ComicCategoryBinding>() {
 
     val listAdapter = ListAdapter(arrayListOf())
 
+    private var loadGeneration = 0
+
     inner class ListAdapter(list: MutableList<ConvertBook>) :
         BaseQuickAdapter<ConvertBook, BaseViewHolder>(R.layout.nv_aditem_bookitemview_style3_cell, list) {
         override fun convert(helper: BaseViewHolder, item: ConvertBook) {
@@ -107,12 +109,14 @@ class ComicCategoryActivity : CoreBaseActivity<ComicCategoryBinding>() {
         if (replaceData) binding.smartRefreshLayout.setNoMoreData(false)
         val tab = tabs[binding.tabLayout.currentTab] as ComicTab
         val tagId = categoryItem.id
+        val generation = ++loadGeneration
         lifecycleScope.launch(Dispatchers.IO) {
             val result = safeApiCall {
                 if (tab.isFinish >= 0) tagsRankListFinished(tagId, tab.isFinish, page)
                 else tagsRankList(tagId, tab.rankType, page)
             }.processSwitchHost().decodeToCommonResult(ComicBookList::class.java)
             withContext(Dispatchers.Main) {
+                if (generation != loadGeneration) return@withContext
                 binding.progressBar2.gone()
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
