@@ -17,19 +17,25 @@ class FileExplorerAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
         ManualSearchFileFragment()
     )
 
+    private val fragmentManager = activity.supportFragmentManager
+
+    /** The page the pager shows at the position, restored or new, or null past the last page. */
+    private fun pageAt(position: Int): FileExplorerFragment<*>? =
+        fragmentManager.findFragmentByTag("f$position") as? FileExplorerFragment<*> ?: pages.getOrNull(position)
+
     override fun getItemCount(): Int = pages.size
 
     override fun createFragment(position: Int): Fragment = pages[position]
 
     /** The count of files checked on the page, or null past the last page. */
-    fun getSelectedLiveData(position: Int): MutableLiveData<Int>? = pages.getOrNull(position)?.selectedLiveData
+    fun getSelectedLiveData(position: Int): MutableLiveData<Int>? = pageAt(position)?.selectedLiveData
 
     /** The files checked on the page, keyed by path. */
-    fun getFilesToImport(position: Int): Map<String, File>? = pages.getOrNull(position)?.files
+    fun getFilesToImport(position: Int): Map<String, File>? = pageAt(position)?.files
 
     /** Lists every page again, which also clears their selections (after an import). */
     fun resetAllFileList() {
-        pages.forEach { page ->
+        pages.indices.mapNotNull { pageAt(it) }.forEach { page ->
             // A page whose view was never created has no list to refresh yet.
             if (page.binding != null) page.resetFileList()
         }
