@@ -224,10 +224,10 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
 
             group_name = newName
 
-            // The group row is looked up by id. If it is missing, only the book-side rename and
-            // the title change take effect.
-            val groupBookById = appDb.groupBookDao.getGroupBookById(
-                group_id
+            // The group row is looked up by id and book type. If it is missing, only the book-side
+            // rename and the title change take effect.
+            val groupBookById = appDb.groupBookDao.getGroupBookByIdOrType(
+                group_id, if (isComic) 1 else 0
             )
 
             groupBookById?.run {
@@ -496,8 +496,8 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
 
                 if (isComic) {
 
-                    // The comic resets run in a coroutine that is not awaited. The group delete
-                    // and finish below run right away on the calling thread.
+                    // The comic resets run in a coroutine. The group delete and finish run in the
+                    // same coroutine once every reset is done.
                     lifecycleScope.launch(Dispatchers.IO) {
 
                         appDb.comicBookShelfDao.getComicBookShelfGroupListByGroupId(group_id).forEach { entity ->
@@ -507,7 +507,15 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
                                 BookCaseUtils.resetBookGroup(entity.bookId)
                             }
                         }
+
+                        appDb.groupBookDao.getDeleteById(group_id)
+                        LiveEventBus.get<Boolean>("EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD").post(true)
+                        withContext(Dispatchers.Main) {
+
+                            finish()
+                        }
                     }
+                    return@Consumer
                 } else {
 
                     // The novel resets run synchronously on the calling thread before the group
