@@ -61,8 +61,11 @@ class HistoryListActivity : CoreBaseActivity<NovelHistoryListBinding>() {
             // Both fragments are added once to the same container and afterwards only shown or
             // hidden, so each keeps its list state across switches. Adding them again would stack
             // duplicate fragments.
-            supportFragmentManager
-                .beginTransaction()
+            val transaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments
+                .filter { it.id == R.id.history_list_container_view }
+                .forEach { transaction.remove(it) }
+            transaction
                 .add(R.id.history_list_container_view, novelBookHistoryListFragment)
                 .add(R.id.history_list_container_view, comicBookHistoryListFragment)
                 .commitAllowingStateLoss()
