@@ -111,6 +111,8 @@ class ImageTabFragment : CoreBaseFragment<NovelReadbackgroundImagetabBinding>() 
 
         var onCustomItemClick = {}
 
+        private val downloadingBgs = mutableSetOf<String>()
+
         @SuppressLint("NotifyDataSetChanged")
         fun changeBg(index: Int, position: Int) {
             // This is computed before styleSelect is reassigned, so it still finds the row being
@@ -231,7 +233,7 @@ class ImageTabFragment : CoreBaseFragment<NovelReadbackgroundImagetabBinding>() 
                     //开始下载
                     rlBgHasNoFile.setOnClickListener {
                         when (curBgType()) {
-                            -1 -> {//设置自定义背景图
+                            -1, 10002 -> {//设置自定义背景图
                                 //因为 自定义背景图一直有文件
                             }
                             else -> {//下载背景
@@ -242,6 +244,8 @@ class ImageTabFragment : CoreBaseFragment<NovelReadbackgroundImagetabBinding>() 
                             }
                         }
                     }
+
+                    rlBgHasNoFile.isClickable = curBgStr() !in downloadingBgs
 
                     /*"应用"、"启用"*/
                     btnApplySwitch.setOnClickListener {
@@ -281,6 +285,7 @@ class ImageTabFragment : CoreBaseFragment<NovelReadbackgroundImagetabBinding>() 
             // The area stays unclickable during the download to block a second task for the same
             // file. On completion it stays off; on error it turns back on for a retry.
             layoutHasNoFile.isClickable = false
+            downloadingBgs.add(config.curBgStr())
             tvStartDownload.text = "下载中"
             val position = viewHolder.layoutPosition
             // The target and its ".temp" twin are removed first so any earlier file does not count
@@ -344,6 +349,7 @@ class ImageTabFragment : CoreBaseFragment<NovelReadbackgroundImagetabBinding>() 
                     if (tempPathTemp.exists()) {
                         tempPathTemp.delete()
                     }
+                    downloadingBgs.remove(config.curBgStr())
                     layoutHasNoFile.isClickable = true
                     tvStartDownload.text = "下载"
                     pbDownload.max = 100
