@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -106,12 +106,16 @@ class ImportLocalFileActivity : CoreBaseActivity<ActivityImportLocalFileBinding>
             waitDialog.show()
             // Imports run sequentially off the main thread; the list reset and dialog dismissal
             // are switched back to Main because they touch views.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 // The page index is read when the coroutine runs, so the selection comes from
                 // whichever tab is current at that moment.
                 adapter.getFilesToImport(binding.viewpagerFileList.currentItem)?.let {
                     it.forEach { file ->
-                        LocalBook.importFile(Uri.fromFile(file.value))
+                        try {
+                            LocalBook.importFile(Uri.fromFile(file.value))
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }
                 withContext(Dispatchers.Main) {
