@@ -71,7 +71,7 @@ class ItemAdapter(context: Context) :
         }else{
             // The count uses the same filter as navigation, so it matches what opening the folder
             // lists; listFiles returns null for an unlistable directory.
-            binding.tvSubTitle.text = "${item.listFiles(fileFilter).size} 个文件"
+            binding.tvSubTitle.text = "${item.listFiles(fileFilter)?.size ?: 0} 个文件"
             binding.tvDate.text = ""
             binding.checkboxSelect.visibility =  View.GONE
             binding.ivIcon.background = context.getDrawable(R.mipmap.icon_wen_jian)
