@@ -142,7 +142,7 @@ class MovetoGroupActivity : CoreBaseActivity<NovelMovetogroupactivityBinding>() 
         val groupRenameDialog: BaseDialogFragment = GroupRenameDialog(item.group_name) { newName ->
             //修改小说的分组名称
 
-            val book2 = getAppDb().getGroupBookDao().getGroupBookById(item.group_id)
+            val book2 = getAppDb().getGroupBookDao().getGroupBookByIdOrType(item.group_id, if (isComic) 1 else 0)
 
             // When no group row matches the id, nothing is written, but the success toast and the
             // list refresh still happen.
