@@ -208,10 +208,11 @@ class NotificationListActivity : CoreBaseActivity<ActivityNotificationListBindin
             } else {
                 checkbox.gone();
             }
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = item.adapter_selected;
-            // The listener is set after isChecked is assigned, because a recycled holder still
-            // carries the previous item's listener and setting isChecked first would write this
-            // row's state into that other item.
+            // The old listener is cleared before isChecked is assigned, because a recycled holder
+            // still carries the previous item's listener and setting isChecked with it attached
+            // would write this row's state into that other item.
             checkbox.setOnCheckedChangeListener { compoundButton, b ->
                 item.adapter_selected = b;
             }
