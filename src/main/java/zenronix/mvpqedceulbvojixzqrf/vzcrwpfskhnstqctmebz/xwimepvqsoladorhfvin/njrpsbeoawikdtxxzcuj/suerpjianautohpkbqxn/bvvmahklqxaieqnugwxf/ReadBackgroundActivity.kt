@@ -30,8 +30,8 @@ class ReadBackgroundActivity :
     override val binding: NovelReadbackgroundBinding by lazy { NovelReadbackgroundBinding.inflate(layoutInflater) }
 
     /**
-     * The fragments are created once, when the activity is built, so the adapter and the page
-     * listener both use these same instances.
+     * The fragments are created once, when the activity is built, and the adapter hands these
+     * instances to the pager when it has no restored fragments of its own.
      */
     val colorTabFragment: ColorTabFragment = ColorTabFragment.instance()
     val imageTabFragment: ImageTabFragment = ImageTabFragment.instance()
@@ -110,8 +110,8 @@ class ReadBackgroundActivity :
 
                 // Both tabs are refreshed on every page change, whichever page was selected, so
                 // each tab shows current data when it becomes visible again.
-                colorTabFragment.notifyDataChanged()
-                imageTabFragment.notifyDataChanged()
+                supportFragmentManager.fragments.filterIsInstance<ColorTabFragment>().forEach { it.notifyDataChanged() }
+                supportFragmentManager.fragments.filterIsInstance<ImageTabFragment>().forEach { it.notifyDataChanged() }
             }
 
         })
