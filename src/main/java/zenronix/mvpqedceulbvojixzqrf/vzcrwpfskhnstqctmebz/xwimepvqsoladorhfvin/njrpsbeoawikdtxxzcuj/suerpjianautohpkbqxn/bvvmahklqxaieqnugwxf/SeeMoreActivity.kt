@@ -1,6 +1,7 @@
 package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.bvvmahklqxaieqnugwxf
 
 import android.view.View
+import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +80,10 @@ class SeeMoreActivity : CoreBaseActivity<NovelSeemoreBinding>() {
                     if (bookType == Asdfghnjsdfgfdg.AppBookType.NOVEL_BOOK.name) {
                         // Next page number, assuming 10 items per page
                         var index: Int = adapter.data.size / 10 + 1
+                        if (adapter.data.isEmpty() || adapter.data.size % 10 != 0) {
+                            isLoading = false
+                            return
+                        }
                         // For example, with 20 rows loaded the index is 20 / 10 + 1 = 3.
                         OkApi.library_channelRankList(
                             channel,
@@ -111,6 +116,12 @@ class SeeMoreActivity : CoreBaseActivity<NovelSeemoreBinding>() {
                                         // Refreshed on each response so the stop condition follows
                                         // the server's current page count.
                                         totalPage = it.totalPage
+                                    }
+                                }.onFailure {
+                                    withContext(Dispatchers.Main) {
+                                        isLoading = false
+                                        page--
+                                        Toast.makeText(this@SeeMoreActivity, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                                     }
                                 }
                             }
