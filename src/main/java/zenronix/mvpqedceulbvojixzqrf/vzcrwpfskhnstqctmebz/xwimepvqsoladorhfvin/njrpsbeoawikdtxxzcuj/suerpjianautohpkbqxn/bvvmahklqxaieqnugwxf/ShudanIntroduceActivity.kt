@@ -111,8 +111,9 @@ class ShudanIntroduceActivity : CoreBaseActivity<NovelShudanIntroduceBinding>() 
                 showLoading()
                 OkApi.bookDiyList_collect(id, "", owner, {
                     // The login check runs inside the success callback, so the loading indicator
-                    // started above is not dismissed on this path.
+                    // started above is dismissed here before login opens.
                     if (!UserCenterManager.isLogin()) {
+                        dismissLoading()
                         GotoUtil.gotoLogin(true)
                         return@bookDiyList_collect
                     }
@@ -128,6 +129,7 @@ class ShudanIntroduceActivity : CoreBaseActivity<NovelShudanIntroduceBinding>() 
                 showLoading()
                 OkApi.bookDiyList_collect(id, "cancel", owner, {
                     if (!UserCenterManager.isLogin()) {
+                        dismissLoading()
                         GotoUtil.gotoLogin(true)
                         return@bookDiyList_collect
                     }
