@@ -371,10 +371,10 @@ class ComicReadActivity :
                             if (ComicSPUtil.readMode != ComicReadMode.Scroll) {
                                 return
                             }
-                            // This acts only when more than eight items lie between the first
-                            // visible and the last fully visible position. Otherwise it does
-                            // nothing, not even a progress refresh.
-                            if (lastIndex > firstIndex + 8) {
+                            // This acts only when both the first visible and the last fully
+                            // visible positions are laid out. Otherwise it does nothing, not even
+                            // a progress refresh.
+                            if (firstIndex >= 0 && lastIndex >= firstIndex) {
                                 // 判断跳转章节
                                 if (hasJumpToChapter) {
                                     hasJumpToChapter = false
@@ -1161,7 +1161,9 @@ class ComicReadActivity :
                         content?.chapterId == viewModel.nowChapter?.id
                     }
                     if (findIndex >= 0) {
-                        binding.rvReader.scrollToPosition(findIndex)
+                        withContext(Dispatchers.Main) {
+                            binding.rvReader.scrollToPosition(findIndex)
+                        }
                     }
                 }
             }
