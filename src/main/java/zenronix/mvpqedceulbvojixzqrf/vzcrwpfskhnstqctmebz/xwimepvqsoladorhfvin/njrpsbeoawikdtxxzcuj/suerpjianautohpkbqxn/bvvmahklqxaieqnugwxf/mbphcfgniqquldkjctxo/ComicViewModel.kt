@@ -107,6 +107,7 @@ class ComicViewModel(application: Application) : AndroidViewModel(application) {
             // An unset or negative selection (-1) starts paging at chapter 0. The same value is the
             // initial key and is passed to the data source.
             val value = selectedChapterPosition.value?.takeIf { it >=0 } ?: 0
+            val currentList = this@ComicViewModel.chapterList ?: chapterList
             Pager(
                 PagingConfig(
                     pageSize = 3,
@@ -117,7 +118,7 @@ class ComicViewModel(application: Application) : AndroidViewModel(application) {
                 ),
                 initialKey = value,
             ) {
-                ComicPageDataSource(bookId, chapterList, value)
+                ComicPageDataSource(bookId, currentList, value)
             }.flow
             }
         }
@@ -452,5 +453,6 @@ class ComicViewModel(application: Application) : AndroidViewModel(application) {
 
     override fun onCleared() {
         super.onCleared()
+        readHistoryJobDispacher.close()
     }
 }
