@@ -58,7 +58,7 @@ class ComicAdapter : RecyclerView.Adapter<ComicAdapter.Holder>() {
                     decrypt("REPLACE_WITH_KEY", resource.readBytes())
                 }.getOrNull()
                 if (bytes != null) {
-                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size - 1)
+                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     holder.binding.ivItem.setImageBitmap(bitmap)
                 } else {
                     holder.binding.layoutLoading.gone()
