@@ -126,7 +126,7 @@ class ComicContentAdapter :
                 val options = BitmapFactory.Options().apply {
                     inJustDecodeBounds = true
                 }
-                BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size - 1, options)
+                BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size, options)
                 options.apply {
                     inPreferredConfig = Bitmap.Config.RGB_565
                     inSampleSize = ImageUtil.calculateInSampleSize(
@@ -137,7 +137,7 @@ class ComicContentAdapter :
                     inJustDecodeBounds = false
                 }
                 val bitmap =
-                    BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size - 1, options)
+                    BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size, options)
                 withContext(Dispatchers.Main) {
                     LoggerUtil.out("Morgan load pos = $position")
                     if (isActive) {
