@@ -24,6 +24,7 @@ object DailyTasksManager {
             val duration =
                 Duration.between(model.startReadingTime, leaveReadingTime)
 
+            val lastLeaveTime = model.leaveReadingTime
             model.leaveReadingTime = leaveReadingTime
 
             // The cutoff is 05:00 today when the session crossed a calendar day or crossed 05:00,
@@ -44,7 +45,14 @@ object DailyTasksManager {
             // seconds.
             if (leaveReadingTime.isBefore(tomorrowReadingTime)) {
                 //    還沒到今日目標結束時間
-                model.accumulateTime += duration.seconds
+                // A last leave time before the 05:00 that starts this session's task day belongs
+                // to an earlier day, so the total starts again.
+                val taskDayStart = leaveReadingTime.minusHours(5).toLocalDate().atTime(5, 0)
+                if (lastLeaveTime != null && lastLeaveTime.isBefore(taskDayStart)) {
+                    model.accumulateTime = duration.seconds
+                } else {
+                    model.accumulateTime += duration.seconds
+                }
                 SPUtil.set_reading_daily_task_data(model)
             } else {
                 // Past the cutoff, only the time after 05:00 counts and replaces the total, e.g.
@@ -75,10 +83,10 @@ object DailyTasksManager {
         val model = SPUtil.get_reading_daily_task_model()
 
         if (model.leaveReadingTime != null) {
-            // True while now is before 05:00 on the day after the last leave time.
+            // True while now is before the 05:00 that ends the last leave time's task day.
             val tomorrowReadingTime = model
                 .leaveReadingTime!!
-                .plusDays(1)
+                .plusDays(if (model.leaveReadingTime!!.hour < 5) 0L else 1L)
                 .withHour(5)
                 .withMinute(0)
                 .withSecond(0)
