@@ -30,7 +30,9 @@ suspend fun likeReply(comment:CircleContentTalkList.Reply,dialog:CircleCommentRe
         }
         // Failures show the error message as a short toast instead of changing any state.
         onFailure {
-            Toast.makeText(appCtx,it.message.toString(),Toast.LENGTH_SHORT).show()
+            withContext(Dispatchers.Main) {
+                Toast.makeText(appCtx,it.message.toString(),Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }
