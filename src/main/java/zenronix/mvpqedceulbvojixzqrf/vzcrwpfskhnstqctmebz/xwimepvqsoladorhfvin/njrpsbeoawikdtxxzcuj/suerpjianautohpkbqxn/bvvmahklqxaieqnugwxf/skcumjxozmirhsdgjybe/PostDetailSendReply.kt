@@ -14,12 +14,15 @@ suspend fun PostDetailSendReply(activity: PostDetailActivity, id: Int, content: 
             // A success with a null info adds nothing and leaves the count and event untouched,
             // but still clears the input and shows the success toast.
             it.info?.apply {
-            // The list and count are changed off the main thread; the adapter is only notified in
-            // the main block that follows.
-            activity.commentListAdapter.datas.add(this)
+            // The list and count are changed on the main thread, and the adapter is notified in the
+            // same block.
+            withContext(Dispatchers.Main) {
+            activity.commentListAdapter.datas.add(this@apply)
+            activity.commentListAdapter.notifyDataSetChanged()
             activity.mainPost?.let {
                 it.message_num = it.message_num + 1;
                 }
+            }
                 // Only posted when info is present, carrying the post id so other screens can bump
                 // their count.
                 LiveEventBus.get<Int>("CIRCLE_POST_COMMENT_INCREASE").post(id)
