@@ -171,7 +171,7 @@ class PostActivity : CoreBaseActivity<ActivityPostBinding>(), ConfirmDialogNew.C
                 // A single pick arrives as the Intent's data URI rather than in clipData. It is
                 // added without the limit check made for multi-select.
                 val selectImage = resultData.data
-                if (selectImage != null) {
+                if (selectImages == null && selectImage != null) {
                     viewModel.addImage(PostImage(selectImage, 1))
                 }
                 // A full refresh is used because the add and remove steps report no positions to
