@@ -252,8 +252,12 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
     private var invertListEmptyView: View? = null
     fun loadInventList(isLoadMore: Boolean = false) {
         // Page number is derived from rows already loaded at a page size of 50: 0 rows gives page
-        // 1, 50 rows gives page 2, 120 rows gives page 3. A partial last page therefore requests
-        // that same page again.
+        // 1, 50 rows gives page 2, 120 rows gives page 3. A partial last page means there is
+        // nothing more to load, so loading more stops there.
+        if (isLoadMore && invertListAdapter.data.size % 50 != 0) {
+            binding.smartRefreshLayout.finishLoadMore()
+            return
+        }
         val page = invertListAdapter.data.size / 50 + 1
         OkApi.task_InvitList(
             50,
@@ -459,11 +463,10 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
                 binding.includeFlCoin.tvQiandao.setBackgroundResource(R.drawable.nv_button_bg)
                 binding.includeFlCoin.tvQiandao.isClickable = true
                 binding.includeFlCoin.tvQiandao.setTextColor(CompatUtil.getColor(R.color.white))
-                // Indexes 5 and 6 are read without a size check, so this assumes date holds at
-                // least seven entries; the sign button handler guards the same assumption with its
-                // size check. When today (date[5]) is signed but date[6] is not, the button reads
-                // "分享" instead of "签到".
-                if ((date[5].sign == 1 && date[6].sign != 1)) {
+                // Indexes 5 and 6 are read only when date holds at least seven entries, matching
+                // the size check in the sign button handler. When today (date[5]) is signed but
+                // date[6] is not, the button reads "分享" instead of "签到".
+                if ((date.size >= 7 && date[5].sign == 1 && date[6].sign != 1)) {
                     binding.includeFlCoin.tvQiandao.text = "分享"
                 } else {
                     binding.includeFlCoin.tvQiandao.text = "签到"
