@@ -109,9 +109,9 @@ class DichotomySwitch : FrameLayout {
         }
 
         this.attributesBorderColor = typedArray.getColor(2, ResourcesCompat.getColor(resources, R.color.md_light_blue_3991F2, null))
-        // The fallback here is 5 raw pixels, not 5dp, unlike the field's 14dp default, so a layout
-        // that omits the text size attribute gets small text.
-        this.attrTextSize = typedArray.getDimension(7, 5f)
+        // The fallback matches the field's 14dp default, so a layout that omits the text size
+        // attribute gets the default size.
+        this.attrTextSize = typedArray.getDimension(7, 14f.getDp())
         this.attrSelectedBackgroundColor = typedArray.getColor(0, ResourcesCompat.getColor(resources, R.color.white, null))
         this.attrUnSelectedBackgroundColor = typedArray.getColor(1, ResourcesCompat.getColor(resources, R.color.md_light_blue_3991F2, null))
         this.attrBorderWidth = typedArray.getDimension(3, 2f.getDp())
