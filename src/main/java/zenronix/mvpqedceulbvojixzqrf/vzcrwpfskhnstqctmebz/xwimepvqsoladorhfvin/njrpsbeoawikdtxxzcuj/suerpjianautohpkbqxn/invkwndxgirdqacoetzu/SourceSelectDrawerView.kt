@@ -195,6 +195,8 @@ class SourceSelectDrawerView(
     fun comicBookSource(){
         // The loading view is hidden before the comic fetch starts, so no spinner shows during it.
         loadingView.gone()
+        // The comic adapter is reattached here so the comic source list is shown.
+        recyclerView.adapter = listComicAdapter
         // GlobalScope is not tied to the view's lifecycle, so the result may arrive after the view
         // is gone.
         GlobalScope.launch(Dispatchers.IO) {
