@@ -81,19 +81,22 @@ class ComicBookAllFragment : CoreBaseFragment<FragmentComicBookAllBinding>() {
                 // Adapter and refresh-layout calls must run on the main thread, so the result
                 // fetched on IO is handed over here.
                 withContext(Dispatchers.Main) {
-                    // finishRefresh is reached only on success; on failure the pull-to-refresh
-                    // indicator is not stopped by this method.
+                    // finishRefresh is called here on success; the failure branch below stops the
+                    // pull-to-refresh indicator as well.
                     binding?.smartRefreshLayout?.finishRefresh()
                     // Only the tag group at currentIndex is shown; currentIndex starts at 0 and
-                    // nothing here changes it, so an empty tag list throws
-                    // IndexOutOfBoundsException on the main thread.
-                    rightAllAdapter.replaceData(tagsList[currentIndex].list)
+                    // nothing here changes it, and an empty tag list shows no categories.
+                    rightAllAdapter.replaceData(tagsList.getOrNull(currentIndex)?.list ?: emptyList())
                 }
             }
 
-            // Failure is only logged; the adapter keeps whatever data it showed before.
+            // Failure is logged and the refresh stopped; the adapter keeps whatever data it showed
+            // before.
             if (tagsResult.exceptionOrNull() != null) {
                 LoggerUtil.out("ComicBookSearch-Tags 失敗了ＱＱ")
+                withContext(Dispatchers.Main) {
+                    binding?.smartRefreshLayout?.finishRefresh()
+                }
             }
 
         }
