@@ -44,9 +44,16 @@ class ComicBookRankFragment : CoreBaseFragment<FragmentClassComicBookRankBinding
             rightAdapter.bindToRecyclerView(bind.rvRight)
             bind.rvRight.adapter = rightAdapter
             bind.smartRefreshLayout.setOnRefreshListener { initLoadRightData() }
-            // The next page number assumes pages of 10 items, so 20 loaded items request page 3.
+            // The next page number assumes pages of 10 items, so 20 loaded items request page 3,
+            // and a short last page means every item is loaded.
             // Load-more appends without scrolling or replaying the refresh animation.
-            bind.smartRefreshLayout.setOnLoadMoreListener { initLoadRightData(rightAdapter.data.size / 10 + 1, false, scrollToTop = false, showPullAnim = false) }
+            bind.smartRefreshLayout.setOnLoadMoreListener {
+                if (rightAdapter.data.size % 10 != 0) {
+                    it.finishLoadMore()
+                    return@setOnLoadMoreListener
+                }
+                initLoadRightData(rightAdapter.data.size / 10 + 1, false, scrollToTop = false, showPullAnim = false)
+            }
         }
     }
 
@@ -91,6 +98,10 @@ class ComicBookRankFragment : CoreBaseFragment<FragmentClassComicBookRankBinding
                 }
             }.onFailure {
                 LoggerUtil.out("ComicBookSearch-TagsRankList 失敗了ＱＱ")
+                withContext(Dispatchers.Main) {
+                    binding?.smartRefreshLayout?.finishRefresh(false)
+                    binding?.smartRefreshLayout?.finishLoadMore(false)
+                }
             }
         }
     }
