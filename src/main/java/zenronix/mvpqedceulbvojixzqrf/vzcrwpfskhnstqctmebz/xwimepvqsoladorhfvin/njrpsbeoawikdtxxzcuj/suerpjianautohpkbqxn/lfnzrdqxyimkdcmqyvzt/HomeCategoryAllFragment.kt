@@ -76,6 +76,7 @@ class HomeCategoryAllFragment  : CoreBaseFragment<FragmentHomeCategoryAllBinding
 
     fun bindTopTab() {
         binding?.run {
+            topWekkTabs.clear()
             topWekkTabs.add(SimpleTabEntity("男", tag = "man"))
             topWekkTabs.add(SimpleTabEntity("女", tag = "woman"))
             allTabLayout.setTabData(topWekkTabs)
@@ -124,10 +125,12 @@ class HomeCategoryAllFragment  : CoreBaseFragment<FragmentHomeCategoryAllBinding
         ) { bean ->
             tagsList = bean.list
             binding?.smartRefreshLayout?.finishRefresh()
-            // tagsList[currentIndex] is read before tagAdapter is refreshed; currentIndex is kept
-            // across sex switches and refreshes, so a new list shorter than currentIndex + 1
-            // throws here, and an empty list throws for index 0.
-            rightAllAdapter.replaceData(tagsList[currentIndex].list)
+            // currentIndex is kept across sex switches and refreshes while it still fits the new
+            // list; otherwise it goes back to 0, and an empty list shows no categories.
+            if (currentIndex >= tagsList.size) {
+                currentIndex = 0
+            }
+            rightAllAdapter.replaceData(tagsList.getOrNull(currentIndex)?.list ?: emptyList<CategoryItem>())
             tagAdapter.replaceData(tagsList)
         }
     }
