@@ -59,6 +59,7 @@ class HomeCategoryRankFragment :
 
     fun bindTopTab() {
         binding?.apply {
+            topWeekTabs.clear()
             topWeekTabs.add(SimpleTabEntity("周榜", tag = "week"))
             topWeekTabs.add(SimpleTabEntity("月榜", tag = "month"))
             topWeekTabs.add(SimpleTabEntity("总榜", tag = "all"))
@@ -96,7 +97,11 @@ class HomeCategoryRankFragment :
                 initLoadRightData()
             }
             setOnLoadMoreListener {
-                // pages hold 10 items each
+                // pages hold 10 items each, so a short last page means every item is loaded
+                if (rightAdapter.data.size % 10 != 0) {
+                    finishLoadMore()
+                    return@setOnLoadMoreListener
+                }
                 val page = rightAdapter.data.size / 10 + 1
                 // Load-more keeps the scroll position and skips the pull animation the refresh
                 // layout already shows.
