@@ -136,6 +136,11 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
     fun loadInventList(isLoadMore: Boolean = false) {
         // Pages hold 50 entries; the next page follows from what is already loaded
         val pageindex = invertListAdapter.data.size / 50 + 1
+        // A partial last page means every entry has already been loaded.
+        if (isLoadMore && invertListAdapter.data.size % 50 != 0) {
+            binding?.smartRefreshLayout?.finishLoadMore()
+            return
+        }
         // The page index comes from the row count, e.g. 120 rows loaded gives 120 / 50 + 1 = 3.
         // This works only while every earlier page came back full.
         OkApi.task_InvitList(50, pageindex, owner) { it ->
@@ -462,9 +467,9 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
                     tvQiandao.setBackgroundResource(R.drawable.nv_button_bg)
                     tvQiandao.isClickable = true
                     tvQiandao.setTextColor(CompatUtil.getColor(R.color.white))
-                    // Indexes 5 and 6 assume the page data holds at least seven days. Day six
+                    // Indexes 5 and 6 are read only when the page data holds at least seven days. Day six
                     // signed and day seven not yet signed turns the button into a share action.
-                    if (date[5].sign == 1 && date[6].sign != 1) {
+                    if (date.size >= 7 && date[5].sign == 1 && date[6].sign != 1) {
                         tvQiandao.text = "分享"
                     } else {
                         tvQiandao.text = "签到"
@@ -518,6 +523,8 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
      * belong to the user.
      */
     override fun onChange(user: RespUser) {
+        invertListAdapter.replaceData(arrayListOf())
         loadPageInfo()
+        if (binding != null) loadInventList()
     }
 }
