@@ -99,11 +99,13 @@ class NavTabSjFragment : CoreBaseFragment<NvFragmentNavtabSjBinding>(), UserCent
 
         // Both children are added to the same container and kept alive. Switching tabs only
         // toggles show/hide, so each keeps its own state and data.
-        sjNovelFragment = SjNovelFragment()
-        sjComicFragment = SjComicFragment()
+        val restoredNovel = childFragmentManager.fragments.filterIsInstance<SjNovelFragment>().firstOrNull()
+        val restoredComic = childFragmentManager.fragments.filterIsInstance<SjComicFragment>().firstOrNull()
+        sjNovelFragment = restoredNovel ?: SjNovelFragment()
+        sjComicFragment = restoredComic ?: SjComicFragment()
         childFragmentManager.beginTransaction().apply {
-            add(R.id.fl_sj, sjNovelFragment)
-            add(R.id.fl_sj, sjComicFragment)
+            if (restoredNovel == null) add(R.id.fl_sj, sjNovelFragment)
+            if (restoredComic == null) add(R.id.fl_sj, sjComicFragment)
         }.commitAllowingStateLoss()
 
         binding?.apply {
