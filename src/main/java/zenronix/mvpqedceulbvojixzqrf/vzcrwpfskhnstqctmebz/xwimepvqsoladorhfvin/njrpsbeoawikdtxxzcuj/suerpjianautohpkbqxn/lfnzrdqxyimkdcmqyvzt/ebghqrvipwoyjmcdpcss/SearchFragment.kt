@@ -407,6 +407,7 @@ class SearchFragment : CoreBaseFragment<NvFragmentSearchSiteinnerBinding>() {
             helper.itemView.setOnClickListener {
                 currentText = item.word
                 listAdapter.data.clear()
+                listAdapter.notifyDataSetChanged()
                 binding?.smartRefreshLayout?.autoRefresh()
                 it?.hideSoftInput()
                 SearchHistoryManager.insert(currentText, Asdfghnjsdfgfdg.appBookType)
