@@ -559,7 +559,7 @@ class SjNovelFragment : CoreBaseFragment<FragmentSjNovelBinding>(), SjFilterDial
 
         val books = ArrayList<SJBean>()
         for (book in roomNovelBooks) {
-            val bookInfo = Gson().fromJson(book.book_json, NovelBook::class.java) ?: NovelBook()
+            val bookInfo = kotlin.runCatching { Gson().fromJson(book.book_json, NovelBook::class.java) }.getOrNull() ?: NovelBook()
             val bean = SJBeanDefault().apply {
                 cellItemType = 0
                 this.book_info = bookInfo
