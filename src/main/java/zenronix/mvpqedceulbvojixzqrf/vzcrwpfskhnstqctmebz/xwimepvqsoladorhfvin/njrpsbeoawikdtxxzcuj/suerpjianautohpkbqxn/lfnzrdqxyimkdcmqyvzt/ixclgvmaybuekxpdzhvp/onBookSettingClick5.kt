@@ -9,8 +9,11 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 // 下载
 suspend fun SjComicFragment.Companion.onBookSettingClick(current: SJBeanDefault, waitDialog: WaitDialog) {
     // If the chapter list request fails or returns no list, nothing is queued and the function
-    // returns before dismissing the wait dialog.
-    val chapterList = OkApi.comicBookChapterList(current!!.comic_info.id,).getOrNull()?.list?:return
+    // dismisses the wait dialog and returns.
+    val chapterList = OkApi.comicBookChapterList(current!!.comic_info.id,).getOrNull()?.list?:run {
+        waitDialog.dismiss()
+        return
+    }
     // One task per chapter, each starting with 0 as its third argument.
     val ret = chapterList.map {
         ComicDownloadTask(current!!.comic_info.id, it.id, 0)
