@@ -7,6 +7,7 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.R
@@ -201,6 +202,8 @@ class RankFragment : CoreBaseFragment<NvFragmentScRankBinding>()
 
 
 	val rightAdapter = RightAdapter(ArrayList<ConvertBook>())
+	private var rightPage = 1
+	private var rightJob: Job? = null
 	fun bindRightRv()
 	{
 		binding?.let {
@@ -215,9 +218,8 @@ class RankFragment : CoreBaseFragment<NvFragmentScRankBinding>()
 			// A finish duration of 0 hides the footer at once when more data arrives.
 			it.smartRefreshLayout.setRefreshFooter(ClassicsFooter(activity).setFinishDuration(0))
 			it.smartRefreshLayout.setOnLoadMoreListener {
-				// Page size is taken as 10: with 25 rows loaded, 25 / 10 + 1 = 3 is requested. A
-				// short last page makes the next request repeat the page already appended.
-				initLoadRightData(page = rightAdapter.data.size / 10 + 1, replaceData = false, scrollToTop = false, showPullAnim = false)
+				// The page after the last one loaded is requested; an empty page ends load-more.
+				initLoadRightData(page = rightPage + 1, replaceData = false, scrollToTop = false, showPullAnim = false)
 			}
 		}
 	}
@@ -240,9 +242,10 @@ class RankFragment : CoreBaseFragment<NvFragmentScRankBinding>()
 		{
 			binding?.smartRefreshLayout?.autoRefreshAnimationOnly()
 		}
-		// Every call starts a new request with no cancel of the previous one, so when tab, sex or
-		// list changes come quickly, whichever response lands last wins.
-		lifecycleScope.launch(Dispatchers.IO) {
+		// Every call cancels the previous request, so only the latest tab, sex or list choice
+		// updates the list.
+		rightJob?.cancel()
+		rightJob = lifecycleScope.launch(Dispatchers.IO) {
 			val result = OkApi.library_rank(
 				r_type = getLeftKey(),
 				t_type = getTopKey(),
@@ -254,7 +257,14 @@ class RankFragment : CoreBaseFragment<NvFragmentScRankBinding>()
 				// is handed back here.
 				withContext(Dispatchers.Main) {
 					binding?.smartRefreshLayout?.finishRefresh()
-					binding?.smartRefreshLayout?.finishLoadMore()
+					if (!replaceData && it.list.isEmpty())
+						binding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+					else
+						binding?.smartRefreshLayout?.finishLoadMore()
+					if (replaceData)
+						binding?.smartRefreshLayout?.setNoMoreData(false)
+					if (replaceData || it.list.isNotEmpty())
+						rightPage = page
 					// A refresh or new filter replaces the list; load-more appends the new page
 					// after the current rows.
 					if (replaceData)
@@ -265,9 +275,13 @@ class RankFragment : CoreBaseFragment<NvFragmentScRankBinding>()
 						binding?.rightRv?.scrollToPosition(0)
 				}
 			}
-			// On failure the refresh and load-more animations are not finished; only a log line is
-			// written.
+			// On failure the refresh and load-more animations are finished as failed and a log line
+			// is written.
 			result.onFailure {
+				withContext(Dispatchers.Main) {
+					binding?.smartRefreshLayout?.finishRefresh(false)
+					binding?.smartRefreshLayout?.finishLoadMore(false)
+				}
 				LoggerUtil.out("RankFragment 排行榜api 資料取得失敗")
 			}
 		}
