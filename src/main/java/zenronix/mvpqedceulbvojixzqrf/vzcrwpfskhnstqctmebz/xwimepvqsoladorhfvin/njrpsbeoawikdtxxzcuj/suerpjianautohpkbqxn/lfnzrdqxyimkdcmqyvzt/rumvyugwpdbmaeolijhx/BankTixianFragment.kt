@@ -69,7 +69,7 @@ class BankTixianFragment : CoreBaseFragment<NvFragmentBankactionTixianlogBinding
                     }
                     // An amount equal to money_limit is accepted; only smaller amounts are
                     // rejected.
-                    if((money.toFloat())<bankCard.money_limit){
+                    if((money.toFloatOrNull() ?: return@clickWithTrigger)<bankCard.money_limit){
                         CompatUtil.showToast("提现金额不能小于${bankCard.money_limit}元")
                         return@clickWithTrigger
                     }
@@ -108,6 +108,7 @@ class BankTixianFragment : CoreBaseFragment<NvFragmentBankactionTixianlogBinding
         // Copies the chosen card's fields into the loaded card instead of replacing it, so the
         // submit handler picks up the new bank_id. The event's id becomes bank_id.
         observeEvent<BankCard>("bankCard_Change"){
+            if(!::bankCard.isInitialized) return@observeEvent
             bankCard.bank=it.bank
             bankCard.short_card_no=it.short_card_no
             bankCard.bank_id=it.id
