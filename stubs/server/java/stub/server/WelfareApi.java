@@ -342,7 +342,7 @@ final class WelfareApi extends Api {
         for (State.Withdrawal w : state.withdrawals) if (w.uid == r.user.id) all.add(w);
         all.sort(Comparator.comparingLong((State.Withdrawal w) -> -w.ctime).thenComparingInt(w -> -w.id));
         JsonArray list = new JsonArray();
-        for (State.Withdrawal w : page(all, r.page(), limit(r, 20))) {
+        for (State.Withdrawal w : page(all, r.page(), limit(r, 10))) {
             JsonObject o = new JsonObject();
             o.addProperty("id", w.id);
             o.addProperty("uid", w.uid);

@@ -30,10 +30,11 @@ class BankTixianlogFragment : CoreBaseFragment<NvFragmentBankactionTixianBinding
         OkApi.gold_drawLog(page, owner) {
             if (isAppend) {
                 listAdapter.addData(it.list)
+                binding?.smartRefreshLayout?.finishLoadMore()
             } else {
                 listAdapter.replaceData(it.list)
-                // Load-more is only finished on the replace path; an append never ends the
-                // footer's loading state.
+                // Load-more is finished on both the replace and the append path, so the
+                // footer's loading state always ends.
                 binding?.smartRefreshLayout?.finishLoadMore()
             }
         }
@@ -45,10 +46,14 @@ class BankTixianlogFragment : CoreBaseFragment<NvFragmentBankactionTixianBinding
             recyclerview.addItemDecoration(VerticalBigDivider(it))
         }
         // The next page is derived from the rows already shown, e.g. 20 rows give page 3; a short
-        // last page of 7 rows (27 in all) asks for page 3 again.
+        // last page means every record has been loaded, so loading more stops there.
         smartRefreshLayout.setOnLoadMoreListener {
+            if (listAdapter.data.size % 10 != 0) {
+                it.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             // pages hold 10 records each
-            loadPageInfo(page = (listAdapter.data.size / 10) + 1)
+            loadPageInfo(page = (listAdapter.data.size / 10) + 1, isAppend = true)
         }
     }
 
