@@ -244,9 +244,10 @@ class ComicCacheFragment: CoreBaseFragment<FragmentComicCacheBinding>() {
                         ComicCacheManager.removeComicCache(item.bookId)
                         withContext(Dispatchers.Main) {
                             waitDialog.dismiss()
-                            // layoutPosition is read when the delete finishes, not when the button
-                            // was pressed, so it reflects any rows moved in between.
-                            remove(holder.layoutPosition)
+                            // The item's index is looked up when the delete finishes, so it reflects
+                            // any rows moved in between.
+                            val index = data.indexOf(item)
+                            if (index >= 0) remove(index)
                             isShowEmpty()
                         }
                         // The total is recomputed after the row is removed so the header matches
