@@ -193,14 +193,16 @@ class NovelCacheFragment : CoreBaseFragment<FragmentNovelCacheBinding>() {
             }
             //书籍缓存源分目录列表
             val sourceCacheList = helper.getView<RecyclerView>(R.id.rv_book_cache_item)
-            // Each child directory of a book folder is one source. A new adapter, layout manager
-            // and divider are set on every bind.
+            // Each child directory of a book folder is one source. A new adapter and layout manager
+            // are set on every bind; the divider is added once per recycled view.
             File(item.filePath).listFiles()?.let { files ->
                 val cacheItemAdapter = CacheItemAdapter(novelBook, files.toList())
                 sourceCacheList.run {
                     layoutManager = LinearLayoutManager(requireContext())
-                    // Adds another divider decoration on each rebind of this recycled view.
-                    addItemDecoration(VerticalDivider(requireContext()))
+                    // Adds the divider decoration only the first time this recycled view is bound.
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(VerticalDivider(requireContext()))
+                    }
                     adapter = cacheItemAdapter
                     visibility = if (item.expand) View.VISIBLE else View.GONE
                 }
@@ -231,10 +233,10 @@ class NovelCacheFragment : CoreBaseFragment<FragmentNovelCacheBinding>() {
                                 }
                                 withContext(Dispatchers.Main) {
                                     waitDialog.dismiss()
-                                    // Removes by the holder's current layout position when the
-                                    // delete finishes, not by item identity. The whole list is
-                                    // then redrawn.
-                                    data.removeAt(helper.layoutPosition)
+                                    // Removes the item itself when the delete finishes, so rows
+                                    // moved in between do not matter. The whole list is then
+                                    // redrawn.
+                                    data.remove(item)
                                     notifyDataSetChanged()
                                     isShowEmpty()
                                 }
