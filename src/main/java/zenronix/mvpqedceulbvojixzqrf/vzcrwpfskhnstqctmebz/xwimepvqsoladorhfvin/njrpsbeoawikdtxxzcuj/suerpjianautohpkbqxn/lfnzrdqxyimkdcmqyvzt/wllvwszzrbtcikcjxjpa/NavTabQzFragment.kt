@@ -123,10 +123,9 @@ class NavTabQzFragment : CoreBaseFragment<FragmentNavTabQzBinding>() {
             postList.onSuccess {
                 // The list is replaced rather than appended, so a refresh never duplicates posts
                 // already shown.
-                postListAdapter.datas.clear()
-                postListAdapter.datas.addAll(it.list)
-
                 withContext(Dispatchers.Main) {
+                    postListAdapter.datas.clear()
+                    postListAdapter.datas.addAll(it.list)
                     this@NavTabQzFragment.postListAdapter.notifyDataSetChanged()
                 }
             }
@@ -157,15 +156,15 @@ class NavTabQzFragment : CoreBaseFragment<FragmentNavTabQzBinding>() {
                     withContext(Dispatchers.Main) {
                     }
                 } else {
-                    postListAdapter.datas.addAll(it.list)
-
                     withContext(Dispatchers.Main) {
+                        postListAdapter.datas.addAll(it.list)
                         this@NavTabQzFragment.postListAdapter.notifyDataSetChanged()
                     }
                 }
             }
             postList.onFailure {
                 withContext(Dispatchers.Main) {
+                    page--
                 }
             }
 
