@@ -233,7 +233,7 @@ class ConvertBook : Serializable {
         set(name) {
             bookItf.setBookSourceName(name)
         }
-        get() = bookItf.bookName
+        get() = bookItf.bookSourceName
 
     /**
      * book and bookItf always point to the same instance. With only these two constructors, the
