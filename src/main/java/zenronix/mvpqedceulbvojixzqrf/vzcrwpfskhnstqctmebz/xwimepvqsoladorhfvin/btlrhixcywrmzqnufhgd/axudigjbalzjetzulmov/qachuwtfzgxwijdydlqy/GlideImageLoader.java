@@ -132,7 +132,7 @@ public class GlideImageLoader {
                             // The first pass reads only the bounds, so the sample size can be
                             // worked out before pixels are allocated.
                             options.inJustDecodeBounds = true;
-                            Bitmap bitmap = BitmapFactory.decodeByteArray(desResult, 0, desResult.length - 1, options);
+                            Bitmap bitmap = BitmapFactory.decodeByteArray(desResult, 0, desResult.length, options);
                             // RGB_565 uses two bytes per pixel, half of ARGB_8888, at the cost of
                             // transparency.
                             options.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -140,7 +140,7 @@ public class GlideImageLoader {
                             // been laid out yet.
                             options.inSampleSize = ImageUtil.calculateInSampleSize(options, imageView.getMeasuredHeight(), imageView.getMeasuredWidth());
                             options.inJustDecodeBounds = false;
-                            bitmap = BitmapFactory.decodeByteArray(desResult, 0, desResult.length - 1, options);
+                            bitmap = BitmapFactory.decodeByteArray(desResult, 0, desResult.length, options);
 
                             imageView.setImageBitmap(bitmap);
                         }
