@@ -295,4 +295,18 @@ public class BookPageTest {
         await(() -> state().talks.stream().anyMatch(t -> t.id == 3 && t.deleted));
         await(() -> replies.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void anotherUsersCommentIsReportedWithAReason() throws Exception {
+        BookCommentActivity comments = comments();
+        login(null);
+        RecyclerView list = comments.getBinding().recyclerview;
+        int first = comments.getListAdapter().getData().indexOf(comments.getListAdapter().getData().stream()
+                .filter(t -> t.getId() == 1).findFirst().get()) + 1; // talk 1, by user 10002
+        click(row(list, first).findViewById(R.id.iv_cmt_block_layout));
+        DialogFragment report = dialog(comments, "CommentReport");
+        click(row(report.requireView().findViewById(R.id.rv_reason), 1)); // 营销广告
+        await(() -> "检举成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Integer.valueOf(2), state().talks.stream().filter(t -> t.id == 1).findFirst().get().dislikes.get(10001));
+    }
 }

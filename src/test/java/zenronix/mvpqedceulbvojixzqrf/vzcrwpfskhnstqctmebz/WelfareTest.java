@@ -269,6 +269,9 @@ public class WelfareTest {
         type(tx, R.id.tx_edit, "9");
         click(tx.findViewById(R.id.tx_submit));
         assertEquals("提现金额不能小于10元", ShadowToast.getTextOfLatestToast());
+        type(tx, R.id.tx_edit, ".");
+        click(tx.findViewById(R.id.tx_submit)); // not a number: nothing is sent
+        assertFalse(tx.isFinishing());
         type(tx, R.id.tx_edit, "30");
         click(tx.findViewById(R.id.tx_submit));
         await(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
