@@ -251,6 +251,13 @@ public class CircleTest {
         click(reply.findViewById(R.id.iv_comment_reply_send_layout));
         await(() -> state().postReplies.stream().anyMatch(r -> r.pid == 6003 && "谢谢".equals(r.content)));
         await(() -> row(rv(reply, R.id.rv_comment_reply), "谢谢") != null);
+
+        View like = reply.findViewById(R.id.layout_comment_main).findViewById(R.id.rl_like);
+        click(like);
+        await(() -> state().postReplies.stream().anyMatch(r -> r.id == 6003 && r.likes.contains(10001)));
+        later();
+        click(like); // the server refuses a second like, and says so
+        await(() -> "已经点过赞了".equals(toast()));
     }
 
     @Test
