@@ -34,7 +34,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.rhaukzadpncsmshbpngi.MySpeechSynthesizeBag;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.rhaukzadpncsmshbpngi.OnlineResource;
 
-/** Issue 13: listening to a book - the voice component, reading aloud with page turns, the panel, the timer. */
+/** Listening to a book - the voice component, reading aloud with page turns, the panel, the timer. */
 @RunWith(AppRunner.class)
 public class ListenTest {
 

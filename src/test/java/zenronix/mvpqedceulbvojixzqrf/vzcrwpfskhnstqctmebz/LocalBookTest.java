@@ -65,7 +65,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBNovelBook;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBNovelBookUtil;
 
-/** Issue 19: importing local TXT books from the phone's storage, reading them, and the cache manager. */
+/** Importing local TXT books from the phone's storage, reading them, and the cache manager. */
 @RunWith(AppRunner.class)
 public class LocalBookTest {
     /** The storage root the import screens scan (the path the app names). */

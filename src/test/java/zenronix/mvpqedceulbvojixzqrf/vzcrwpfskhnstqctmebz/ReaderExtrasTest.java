@@ -41,7 +41,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.sxvqgiwbdxfuljhehkay.xavkgqvckmzcsjbylmds.akszexhliwpcmyvpaemj.hbgpxxdceqqkhfwigsum.HasSharedIn24Hours;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.xjcthlwmbvzqknvdgiku.NovelBook;
 
-/** Issue 12: the reader's extras - source switching, danmu, share gates, whole-book download. */
+/** The reader's extras - source switching, danmu, share gates, whole-book download. */
 @RunWith(AppRunner.class)
 public class ReaderExtrasTest {
 

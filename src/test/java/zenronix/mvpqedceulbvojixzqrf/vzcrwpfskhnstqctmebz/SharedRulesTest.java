@@ -36,7 +36,7 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBHistory;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ypqabwqmoojkctcslpxz.TBHistoryUtil;
 
-/** Issue 4: the rules of the shared preferences, dates and database helpers that the jobs rest on. */
+/** The rules of the shared preferences, dates and database helpers that the jobs rest on. */
 @RunWith(AppRunner.class)
 public class SharedRulesTest {
 
