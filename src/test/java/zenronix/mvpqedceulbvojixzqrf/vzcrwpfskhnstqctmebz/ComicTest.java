@@ -151,6 +151,11 @@ public class ComicTest {
         ComicReadActivity reader = read("猫咪侦探社");
         ActivityComicReadActivityBinding v = reader.getBinding();
         assertEquals("第1话 会说话的黑猫", chapterName(reader));
+        for (int i = 0; i < 500 && !"第2话 音乐教室的琴声".equals(chapterName(reader)); i++) {
+            v.rvReader.scrollBy(0, 10); // the finger reads on, into the next chapter
+            AppRun.pump(0);
+        }
+        assertEquals("第2话 音乐教室的琴声", chapterName(reader));
         tap(v.layoutComicReadMenu.tvChapterList);
         RecyclerView drawer = v.rvComicChapter;
         await(() -> drawer.getAdapter().getItemCount() == 3);
