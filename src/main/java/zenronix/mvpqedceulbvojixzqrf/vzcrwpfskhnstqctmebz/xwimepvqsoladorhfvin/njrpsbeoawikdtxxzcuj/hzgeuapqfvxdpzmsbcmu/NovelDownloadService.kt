@@ -100,10 +100,7 @@ class NovelDownloadService : Service() {
             book = downloadTaskList[0].book!!
             if (downloadTaskList[0].bookChapterList!!.isEmpty()) {
                 if (downloadTaskList.size == 1) {
-                    isDownloading = false
-                    downloadTaskList.clear()
-                    bookDownLoadStatus = null
-                    stopForeground(true)
+                    stopDownloading()
                 } else {
                     goNextTask()
                 }
@@ -216,16 +213,21 @@ class NovelDownloadService : Service() {
         if (downloadProgress == bookChapterList.size) {
             if (downloadTaskList.size == 1) {
                 CompatUtil.showToast("书本下载完成")
-                isDownloading = false
-                // Clearing the list ends a running chapter loop and makes late callbacks return at
-                // the isEmpty check.
-                downloadTaskList.clear()
-                bookDownLoadStatus = null
-                stopForeground(true)
+                stopDownloading()
             } else {
                 goNextTask()
             }
         }
+    }
+
+    /** Ends the last task and leaves the foreground. */
+    private fun stopDownloading() {
+        isDownloading = false
+        // Clearing the list ends a running chapter loop and makes late callbacks return at the
+        // isEmpty check.
+        downloadTaskList.clear()
+        bookDownLoadStatus = null
+        stopForeground(true)
     }
 
     private fun goNextTask() {
