@@ -494,41 +494,35 @@ class GroupBookListActivity : CoreBaseActivity<NvActivityGroupbooklistBinding>()
             cancelCallback = Consumer {},
             okCallback = Consumer<Boolean> {
 
-                if (isComic) {
+                // Both kinds of reset finish before the group row is deleted and the screen closes.
+                lifecycleScope.launch {
+                    if (isComic) {
 
-                    // The comic resets run in a coroutine. The group delete and finish run in the
-                    // same coroutine once every reset is done.
-                    lifecycleScope.launch(Dispatchers.IO) {
+                        // The comic resets run on the IO dispatcher.
+                        withContext(Dispatchers.IO) {
 
-                        appDb.comicBookShelfDao.getComicBookShelfGroupListByGroupId(group_id).forEach { entity ->
+                            appDb.comicBookShelfDao.getComicBookShelfGroupListByGroupId(group_id).forEach { entity ->
 
-                            if (entity != null) {
+                                if (entity != null) {
 
-                                BookCaseUtils.resetBookGroup(entity.bookId)
+                                    BookCaseUtils.resetBookGroup(entity.bookId)
+                                }
                             }
                         }
+                    } else {
 
-                        appDb.groupBookDao.getDeleteById(group_id)
-                        LiveEventBus.get<Boolean>("EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD").post(true)
-                        withContext(Dispatchers.Main) {
+                        // The novel resets run synchronously on the calling thread before the group
+                        // row is deleted.
+                        for (book in TBNovelBookUtil.findGroupListByGroupId(group_id)) {
 
-                            finish()
+                            TBNovelBookUtil.resetBookGroup(book.book_id)
                         }
                     }
-                    return@Consumer
-                } else {
 
-                    // The novel resets run synchronously on the calling thread before the group
-                    // row is deleted.
-                    for (book in TBNovelBookUtil.findGroupListByGroupId(group_id)) {
-
-                        TBNovelBookUtil.resetBookGroup(book.book_id)
-                    }
+                    appDb.groupBookDao.getDeleteById(group_id)
+                    LiveEventBus.get<Boolean>("EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD").post(true)
+                    finish()
                 }
-
-                appDb.groupBookDao.getDeleteById(group_id)
-                LiveEventBus.get<Boolean>("EVENT_SHUJIA_REFRSH_ADAPTER_WITH_UPLOAD").post(true)
-                finish()
             },
         )
 
