@@ -117,6 +117,12 @@ public class BookPageTest {
         return state().talks.stream().filter(t -> content.equals(t.content)).findFirst().orElse(null);
     }
 
+    /** The list position of talk 1 (by user 10002), after the sort header. */
+    static int firstTalkRow(BookCommentActivity comments) {
+        return comments.getListAdapter().getData().indexOf(comments.getListAdapter().getData().stream()
+                .filter(t -> t.getId() == 1).findFirst().get()) + 1;
+    }
+
     /** Book page → "write a comment" → the comments screen, loaded. */
     static BookCommentActivity comments() throws Exception {
         BookIntroduceActivity page = bookPage("青云剑歌");
@@ -275,8 +281,7 @@ public class BookPageTest {
         BookCommentActivity comments = comments();
         login(null);
         RecyclerView list = comments.getBinding().recyclerview;
-        int first = comments.getListAdapter().getData().indexOf(comments.getListAdapter().getData().stream()
-                .filter(t -> t.getId() == 1).findFirst().get()) + 1; // after the sort header
+        int first = firstTalkRow(comments);
         click(row(list, first).findViewById(R.id.rl_cmt_like));
         await(() -> talk("开篇雨夜拾剑的氛围太好了，期待后续。").likes.contains(10001));
 
@@ -301,8 +306,7 @@ public class BookPageTest {
         BookCommentActivity comments = comments();
         login(null);
         RecyclerView list = comments.getBinding().recyclerview;
-        int first = comments.getListAdapter().getData().indexOf(comments.getListAdapter().getData().stream()
-                .filter(t -> t.getId() == 1).findFirst().get()) + 1; // talk 1, by user 10002
+        int first = firstTalkRow(comments);
         click(row(list, first).findViewById(R.id.iv_cmt_block_layout));
         DialogFragment report = dialog(comments, "CommentReport");
         click(row(report.requireView().findViewById(R.id.rv_reason), 1)); // 营销广告
