@@ -277,8 +277,8 @@ public class CircleTest {
         View root = tasks.getWindow().getDecorView();
         await(() -> "领取".contentEquals(((TextView) root.findViewWithTag("TASK_COMMENT_ONE_BOOK")).getText()));
         assertEquals("+30 金币", ((TextView) root.findViewWithTag("TASK_COMMENT_ONE_BOOK_coin")).getText().toString());
-        assertEquals("未完成", ((TextView) root.findViewWithTag("TASK_COMMENT_THREE_BOOK")).getText().toString());
-        assertEquals("未完成", ((TextView) root.findViewWithTag("TASK_SIGN_IN")).getText().toString());
+        await(() -> "未完成".contentEquals(((TextView) root.findViewWithTag("TASK_COMMENT_THREE_BOOK")).getText())); // rows fill one by one
+        await(() -> "未完成".contentEquals(((TextView) root.findViewWithTag("TASK_SIGN_IN")).getText())); // rows fill one by one
         click(root.findViewWithTag("TASK_COMMENT_ONE_BOOK"));
         await(() -> "已领取".contentEquals(((TextView) root.findViewWithTag("TASK_COMMENT_ONE_BOOK")).getText()));
         assertEquals(gold + 30, HostedApp.server().goldOf("demo"));
