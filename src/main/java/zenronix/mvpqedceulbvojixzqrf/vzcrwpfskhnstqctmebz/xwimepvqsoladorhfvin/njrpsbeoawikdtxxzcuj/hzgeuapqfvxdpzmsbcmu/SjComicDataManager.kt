@@ -3,6 +3,7 @@ package zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.MySPUtils
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.SPUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjDataBean
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.SjFilterMode
@@ -11,7 +12,8 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 
 /**
  * Shelf display state. The bean is loaded once when the object initialises, and every setter
- * writes the whole bean back to storage.
+ * writes the whole bean back to storage. It is kept in the comic settings file, so the novel
+ * shelf's state under the same key in the app's file stays its own.
  */
 object SjComicDataManager {
 
@@ -23,7 +25,7 @@ object SjComicDataManager {
      */
     fun setSjComicDataBean(bean: SjDataBean) {
         val json = Gson().toJson(bean)
-        SPUtil.set_sp_sj_status_json(json)
+        MySPUtils.getInstance(ComicSPUtil.sp_name).put(SPUtil.sp_sj_status_json, json)
     }
 
     var sjListMode: SjListMode
@@ -53,7 +55,7 @@ object SjComicDataManager {
      * receive null.
      */
     fun getSjComicDataBean(): SjDataBean {
-        var json = SPUtil.get_sp_sj_status_json()
+        var json = MySPUtils.getInstance(ComicSPUtil.sp_name).getString(SPUtil.sp_sj_status_json)
         var bean: SjDataBean = try {
             Gson().fromJson(json, object : TypeToken<SjDataBean>() {}.type)
         } catch (e: Throwable) {
