@@ -203,6 +203,17 @@ public class BookPageTest {
     }
 
     @Test
+    public void theRatingDialogIsRebuiltWithItsBookWhenTheScreenTurns() throws Exception {
+        BookIntroduceActivity page = bookPage("青云剑歌");
+        login(null);
+        click(page.getBinding().nvIntroduceHead.getRoot().findViewById(R.id.tv_score_df));
+        dialog(page, "ReadStarDialog");
+        Activity turned = AppRun.controller(page).recreate().get();
+        DialogFragment star = dialog(turned, "ReadStarDialog");
+        assertEquals("青云剑歌", ((TextView) star.requireView().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void theHeaderRatesRecommendsSharesAndReportsTheBook() throws Exception {
         BookIntroduceActivity page = bookPage("青云剑歌");
         login(null);

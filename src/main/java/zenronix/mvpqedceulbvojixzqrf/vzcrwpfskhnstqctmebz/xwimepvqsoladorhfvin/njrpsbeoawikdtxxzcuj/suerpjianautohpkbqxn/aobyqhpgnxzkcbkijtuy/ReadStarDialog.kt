@@ -15,10 +15,14 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.suerpjianautohpkbqxn.gurcejxzemiblwfvndhy.setDialogFragmentTranslucent
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.tfahqjvzdyijdcgvnwbt.ConvertBook
 
-class ReadStarDialog(
-    val book: ConvertBook
-) : BaseDialogFragment() {
+class ReadStarDialog() : BaseDialogFragment() {
 
+    // The book travels in the arguments, so a dialog the framework recreates still has it.
+    constructor(book: ConvertBook) : this() {
+        arguments = Bundle().apply { putSerializable("book", book) }
+    }
+
+    val book get() = requireArguments().getSerializable("book") as ConvertBook
 
     val binding: DialogReadStarNovelBinding by viewBindingFragment(DialogReadStarNovelBinding::bind)
 
