@@ -289,8 +289,8 @@ public class ReaderTest {
         await(() -> ReaderExtrasTest.requests().contains("POST /api/bookAttr-error") && !error.isAdded());
     }
 
-    @Test
-    public void theFirstOpeningShowsTheGuides() throws Exception {
+    /** The reader opened for the first time, so it shows its guide. */
+    static PureReadBookActivity firstOpening() throws Exception {
         AppRun.mainScreen();
         NovelBook book = new NovelBook();
         book.setId(1001);
@@ -300,6 +300,12 @@ public class ReaderTest {
         GotoUtil.INSTANCE.startPureReadBookActivity(book, -1, -1);
         PureReadBookActivity r = (PureReadBookActivity) AppRun.next();
         await(() -> r.isContentLoadFinished());
+        return r;
+    }
+
+    @Test
+    public void theFirstOpeningShowsTheGuides() throws Exception {
+        PureReadBookActivity r = firstOpening();
         DialogFragment guide = BookPageTest.dialog(r, "ReadGuideDialog");
         BookPageTest.click(guide.requireView().findViewById(R.id.rl_readguide_close));
         AppRun.pump(500);
@@ -309,5 +315,15 @@ public class ReaderTest {
         assertFalse(guide2.isAdded());
         assertFalse(SPUtil.INSTANCE.get_sp_reader_guide());
         assertFalse(SPUtil.INSTANCE.get_sp_reader_menu_guide());
+    }
+
+    @Test
+    public void theGuideIsRebuiltWhenTheScreenTurns() throws Exception {
+        PureReadBookActivity r = firstOpening();
+        BookPageTest.dialog(r, "ReadGuideDialog");
+        PureReadBookActivity turned = (PureReadBookActivity) AppRun.controller(r).recreate().get();
+        DialogFragment guide = BookPageTest.dialog(turned, "ReadGuideDialog");
+        BookPageTest.click(guide.requireView().findViewById(R.id.rl_readguide_close));
+        assertFalse(guide.isAdded());
     }
 }

@@ -21,6 +21,10 @@ import com.teltavik.reader.app.main.ui.callback.ReadGuideCallback
  * 新版帮助引导
  */
 class ReadGuide2Dialog(var callbacks: ReadGuideCallback) : BaseDialogFragment() {
+    // Needed for fragment recreation; the caller's callback is not restored and becomes a no-op.
+    constructor() : this(object : ReadGuideCallback {
+        override fun onClose() {}
+    })
 
     val binding by viewBindingFragment(NvDialogReadReadguide2Binding::bind)
     /**

@@ -26,6 +26,10 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import com.teltavik.reader.app.main.ui.callback.ReadGuideCallback
 
 class ReadGuide3Dialog(var callbacks: ReadGuideCallback) : BaseDialogFragment() {
+    // Needed for fragment recreation; the caller's callback is not restored and becomes a no-op.
+    constructor() : this(object : ReadGuideCallback {
+        override fun onClose() {}
+    })
 
     val binding by viewBindingFragment<NvDialogReadReadguide3Binding>()
 

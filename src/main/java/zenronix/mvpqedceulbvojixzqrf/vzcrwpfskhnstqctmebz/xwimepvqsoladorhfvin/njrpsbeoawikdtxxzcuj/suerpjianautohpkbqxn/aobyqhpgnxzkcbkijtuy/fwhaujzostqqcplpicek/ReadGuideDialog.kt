@@ -19,6 +19,10 @@ import com.teltavik.reader.app.main.ui.callback.ReadGuideCallback
  *  阅读引导
  */
 class ReadGuideDialog(var callbacks: ReadGuideCallback) : BaseDialogFragment() {
+    // Needed for fragment recreation; the caller's callback is not restored and becomes a no-op.
+    constructor() : this(object : ReadGuideCallback {
+        override fun onClose() {}
+    })
 
     val binding by viewBindingFragment(NvDialogReadReadguideBinding::bind)
 
