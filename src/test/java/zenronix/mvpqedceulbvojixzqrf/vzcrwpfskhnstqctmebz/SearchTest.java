@@ -102,6 +102,13 @@ public class SearchTest {
         lack.getBinding().tvSubmit.performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         StoreTest.login();
+        lack.getBinding().edBookName.setText("  "); // the server refuses a blank name
+        lack.getBinding().tvSubmit.setTag(R.id.triggerLastTimeKey, 0L);
+        lack.getBinding().tvSubmit.performClick();
+        AppRun.await(() -> "请填写书名".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.pump(0);
+        assertFalse(lack.getWaitDialog().isShowing());
+        lack.getBinding().edBookName.setText("没有这本书");
         lack.getBinding().tvSubmit.setTag(R.id.triggerLastTimeKey, 0L);
         lack.getBinding().tvSubmit.performClick();
         AppRun.await(() -> "已提交".equals(ShadowToast.getTextOfLatestToast()));

@@ -8,10 +8,11 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 
 /**
  * Binds OkSimpleCallback to EmptyBean and asks the base class for a loading indicator through
- * showLoading.
+ * showLoading; fail is told when the request fails.
  */
 class OkApiIndexLackbookCallback(
     owner: LifecycleOwner,
     consumer: Consumer<EmptyBean>,
+    fail: Consumer<*>?,
     clazz:Class<EmptyBean>
-) : OkSimpleCallback<EmptyBean>(clazz, owner, consumer, showLoading = true)
+) : OkSimpleCallback<EmptyBean>(clazz, owner, consumer, fail = fail, showLoading = true)

@@ -805,12 +805,12 @@ object OkApi {
 
     // ------------------------------------------------------------------ missing-book requests
 
-    fun indexLackbook(bookName: String, author: String, bookType: Int, owner: LifecycleOwner?, success: Consumer<EmptyBean>) {
+    fun indexLackbook(bookName: String, author: String, bookType: Int, owner: LifecycleOwner?, fail: Consumer<OkApiFail> = Consumer { }, success: Consumer<EmptyBean>) {
         apiPost("/api/index-lackbook")
             .params("book_name", bookName)
             .params("author", author)
             .params("type", bookType)
-            .execute(OkApiIndexLackbookCallback(owner.orApp(), success, EmptyBean::class.java))
+            .execute(OkApiIndexLackbookCallback(owner.orApp(), success, fail, EmptyBean::class.java))
     }
 
     fun findBookInfo(owner: LifecycleOwner?, success: Consumer<FindBookInfo>, fail: Consumer<OkApiFail> = Consumer { }) {

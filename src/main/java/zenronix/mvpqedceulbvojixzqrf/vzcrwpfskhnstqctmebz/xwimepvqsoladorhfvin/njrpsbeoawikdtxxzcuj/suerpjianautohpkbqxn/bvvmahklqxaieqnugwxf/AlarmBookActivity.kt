@@ -72,8 +72,8 @@ class AlarmBookActivity : CoreBaseActivity<NvActivityAlarmbookBinding>() {
                 CompatUtil.showToast("作者名称不能为空")
                 return@clickWithTrigger
             }
-            // The loading indicator is dismissed only inside the success callback, which then
-            // closes the screen.
+            // The loading indicator is dismissed when the request fails, or in the success
+            // callback, which then closes the screen.
             showLoading()
             // Maps the first radio option to type 1 and the second to 2; no selection or any other
             // index falls back to 1.
@@ -82,7 +82,7 @@ class AlarmBookActivity : CoreBaseActivity<NvActivityAlarmbookBinding>() {
                 1 -> 2
                 else -> 1
             }
-            OkApi.indexLackbook(binding.edBookName.text.toString(),binding.edAuthorName.text.toString(),bookType,owner){
+            OkApi.indexLackbook(binding.edBookName.text.toString(),binding.edAuthorName.text.toString(),bookType,owner,fail = { dismissLoading() }){
                 dismissLoading()
                 CompatUtil.showToast("已提交")
                 finish()
