@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.lzy.okgo.OkGo;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -59,13 +60,17 @@ public class NetworkTest {
         assertTrue(next.get().getComponent().getClassName().endsWith(".UserActionActivity"));
     }
 
+    /** An address on this machine where nothing listens, so every request to it fails. */
+    static String deadHost() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + closed.getLocalPort();
+        }
+    }
+
     @Test
     public void repeatedErrorsSwitchToTheNextHost() throws Exception {
         String live = HostedApp.server().baseUrl();
-        String dead;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            dead = "http://127.0.0.1:" + closed.getLocalPort();
-        }
+        String dead = deadHost();
         SPUtil.INSTANCE.put_sp_config_http_host(dead);
         SPUtil.INSTANCE.put_sp_config_hostlist("[{\"host\":\"" + dead + "\",\"isUsed\":true,\"usedTime\":"
                 + System.currentTimeMillis() + "},{\"host\":\"" + live + "\",\"isUsed\":false,\"usedTime\":0}]");

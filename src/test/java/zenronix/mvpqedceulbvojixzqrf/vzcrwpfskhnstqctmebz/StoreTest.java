@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.databinding.NovelShudanIntroduceHeaderBinding;
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.NovelMainActivity;
@@ -124,6 +125,17 @@ public class StoreTest {
         assertEquals("BookIntroduceActivity", screen(open));
         assertEquals(boy.getListAdapter2().getData().get(0).getList().get(0).getId(),
                 open.getExtras().getInt("bookId"));
+    }
+
+    @Test
+    public void aFailedPullToRefreshOfTheGirlChannelStopsSpinning() throws Exception {
+        GirlFragment girl = channel(store(main()), "女频");
+        await(() -> !girl.getListAdapter2().getData().isEmpty());
+        SPUtil.INSTANCE.put_sp_config_http_host(NetworkTest.deadHost());
+        girl.getBinding().smartRefreshLayout.autoRefresh();
+        assertNotEquals(RefreshState.None, girl.getBinding().smartRefreshLayout.getState());
+        await(() -> girl.getBinding().smartRefreshLayout.getState() == RefreshState.None);
+        SPUtil.INSTANCE.put_sp_config_http_host(HostedApp.server().baseUrl());
     }
 
     @Test

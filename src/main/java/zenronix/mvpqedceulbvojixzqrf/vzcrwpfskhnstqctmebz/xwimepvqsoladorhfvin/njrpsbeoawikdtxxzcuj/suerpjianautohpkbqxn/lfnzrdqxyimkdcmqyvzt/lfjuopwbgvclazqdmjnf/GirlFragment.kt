@@ -49,8 +49,8 @@ class GirlFragment : BaseChannelFragment<NvFragmentSmartRefreshBinding>(){
 
     // 加载首页内容数据
     fun loadPageData() {
-        // Only a success callback is passed, so a failed request never calls finishRefresh here
-        // and the refresh header keeps spinning.
+        // Both callbacks finish the refresh, so a failed request does not leave the header
+        // spinning.
         OkApi.library_channel(BookCityType.CHANNEL_GR, page, owner, { data ->
             binding?.run {
                 this.smartRefreshLayout?.finishRefresh()
@@ -61,6 +61,10 @@ class GirlFragment : BaseChannelFragment<NvFragmentSmartRefreshBinding>(){
             // through loadPageMore.
             listAdapter2.replaceData(data.rank_list)
 
+        }, {
+            binding?.run {
+                this.smartRefreshLayout?.finishRefresh()
+            }
         })
     }
 
