@@ -262,7 +262,7 @@ public class AccountTest {
         AppRun.pump(550);
         bindButton.performClick();
         View phonePage = view(page(UserActionActivity.PageName.MobilePhone));
-        String phone = freshPhone();
+        String phone = "17" + freshPhone().substring(2); // a 17x number is a mobile number too
         type(phonePage, R.id.aced_mobile_phone, "12345");
         fragmentRoot(phonePage).getChildAt(0).performClick();
         assertTrue(ShadowToast.showedToast("电话号码格式不正确"));

@@ -8,8 +8,8 @@ object RegularUtils {
      */
     fun checkMobile(mobile: String?): Boolean {
         // Accepts an optional "+" and country digits, then an 11-digit number starting with 1 and
-        // a second digit of 3, 4, 5, 8 or 9.
-        val telRegex = "(\\+\\d+)?1[34589]\\d{9}$"
+        // a second digit from 3 to 9.
+        val telRegex = "(\\+\\d+)?1[3-9]\\d{9}$"
         return Pattern.matches(telRegex, mobile)
     }
 }
