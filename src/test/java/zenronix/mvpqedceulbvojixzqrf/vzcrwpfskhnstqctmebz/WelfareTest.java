@@ -4,6 +4,7 @@ import static zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,6 +197,11 @@ public class WelfareTest {
     public void aWithdrawalTakesTheCoinsAndShowsInTheLog() throws Exception {
         login("demo", "demo123");
         NavTabFlFragment fl = welfareTab();
+        SPUtil.INSTANCE.put_sp_config_http_host(NetworkTest.deadHost()); // the card list cannot be fetched
+        click(fl.requireView().findViewById(R.id.coin_tx));
+        AppRun.pump(1000);
+        assertNull(fl.getChildFragmentManager().findFragmentByTag("waitDialog")); // the wait ends with the failure
+        SPUtil.INSTANCE.put_sp_config_http_host(HostedApp.server().baseUrl());
         click(fl.requireView().findViewById(R.id.coin_tx));
         Activity tx = AppRun.next();
         assertTrue(tx instanceof BankActionActivity);

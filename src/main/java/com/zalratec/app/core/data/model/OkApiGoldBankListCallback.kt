@@ -7,11 +7,12 @@ import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.n
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkSimpleCallback
 
 /**
- * Binds OkSimpleCallback to BankCardList; owner, consumer and class are forwarded with no failure
- * consumer.
+ * Binds OkSimpleCallback to BankCardList; owner, consumer, failure consumer and class are
+ * forwarded.
  */
 class OkApiGoldBankListCallback(
     owner: LifecycleOwner,
     consumer: Consumer<BankCardList>,
+    fail: Consumer<*>?,
     clazz:Class<BankCardList>
-) : OkSimpleCallback<BankCardList>(clazz, owner, consumer)
+) : OkSimpleCallback<BankCardList>(clazz, owner, consumer, fail = fail)

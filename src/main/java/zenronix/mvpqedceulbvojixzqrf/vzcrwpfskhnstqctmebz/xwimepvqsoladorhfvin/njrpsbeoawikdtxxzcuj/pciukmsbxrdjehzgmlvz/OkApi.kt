@@ -721,10 +721,10 @@ object OkApi {
             .execute(OkApiGoldGoldLogCallback(owner.orApp(), success, InvitList::class.java))
     }
 
-    fun gold_bankList(type: Int, owner: LifecycleOwner?, success: Consumer<BankCardList>) {
+    fun gold_bankList(type: Int, owner: LifecycleOwner?, fail: Consumer<OkApiFail> = Consumer { }, success: Consumer<BankCardList>) {
         apiGet("/api/gold-bankList")
             .params("type", type)
-            .execute(OkApiGoldBankListCallback(owner.orApp(), success, BankCardList::class.java))
+            .execute(OkApiGoldBankListCallback(owner.orApp(), success, fail, BankCardList::class.java))
     }
 
     fun gold_bindBankCard(

@@ -211,9 +211,9 @@ class NavTabFlFragment : CoreBaseFragment<NvFragmentNavtabFlBinding>(), UserCent
 
                         val waitDialog = WaitDialog()
                         waitDialog.show(childFragmentManager, "waitDialog")
-                        // The wait dialog stays up until the bank list returns. With no card
-                        // bound, the user is sent to bind one instead of to the withdrawal page.
-                        OkApi.gold_bankList(1, owner) {
+                        // The wait dialog stays up until the bank list returns or fails. With no
+                        // card bound, the user is sent to bind one instead of to the withdrawal page.
+                        OkApi.gold_bankList(1, owner, fail = { waitDialog.dismiss() }) {
                             waitDialog.dismiss()
 
                             if (it.list.isEmpty()) {

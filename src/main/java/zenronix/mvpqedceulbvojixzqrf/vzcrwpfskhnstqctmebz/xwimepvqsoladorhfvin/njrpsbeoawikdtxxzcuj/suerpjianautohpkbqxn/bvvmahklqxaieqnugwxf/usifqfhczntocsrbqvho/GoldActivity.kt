@@ -108,12 +108,13 @@ class GoldActivity : CoreBaseActivity<ActivityGoldBinding>(), UserCenterManager.
                         ).show(supportFragmentManager, "confirmDialog")
                     } else {
                         // The wait dialog covers the card-list request and is dismissed in its
-                        // callback.
+                        // callbacks.
                         val waitDialog = WaitDialog()
                         waitDialog.show(supportFragmentManager, "waitDialog")
                         OkApi.gold_bankList(
                             1,
-                            owner
+                            owner,
+                            fail = { waitDialog.dismiss() }
                         ) { bankCardList ->
                             waitDialog.dismiss()
                             // An empty card list sends the user to bind a card; a non-empty one
