@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import stub.server.State;
 import android.app.Activity;
@@ -91,11 +92,15 @@ public class CircleTest {
 
     @Test
     public void circleTabListsPostsNewestFirstAndOpensAPostWithItsComments() throws Exception {
+        state().posts.stream().filter(p -> p.id == 5003).findFirst().get().images.add(HostedApp.server().baseUrl() + "/uploads/none.jpg");
         NovelMainActivity main = AppRun.mainScreen();
         NavTabQzFragment qz = circle(main);
         RecyclerView list = rv(qz.requireView(), R.id.rv_post_list);
         List<String> first = AppRun.texts(list.getChildAt(0));
         assertTrue(first.toString(), first.toString().contains("今天签到第七天") && first.contains("#小说"));
+        qz.loadPostList(); // a reload binds the rows again: the picture row keeps one gap decoration
+        AppRun.pump(300);
+        assertEquals(1, rv(row(list, "今天签到第七天"), R.id.rv_gallery).getItemDecorationCount());
         list.scrollToPosition(2); // the third post, above 发帖
         AppRun.pump(0);
         View row = row(list, "沈知言回来的那一章");
@@ -204,18 +209,9 @@ public class CircleTest {
         type(root, R.id.et_post, "  新帖：有人看过雾港来信吗  ");
         assertEquals("12", ((TextView) root.findViewById(R.id.tv_post_content_count)).getText().toString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Uri picture = Uri.parse("content://media/external/images/1");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(post.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(png.toByteArray()));
-        RecyclerView images = rv(root, R.id.rv_post);
-        await(() -> images.getChildCount() == 1);
-        click(images.getChildAt(0).findViewById(R.id.cl_post_image_item_add));
-        Intent pick = shadowOf(post).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
-        await(() -> images.getAdapter().getItemCount() == 2);
+        pick(post, png.toByteArray());
 
         click(root.findViewById(R.id.tv_post_send));
         click(dialog(post, "ConfirmDialogNew").findViewById(R.id.tv_ok));
@@ -226,6 +222,40 @@ public class CircleTest {
         assertEquals(2, sent.tag);
         assertEquals(10001, sent.uid);
         assertEquals(1, sent.images.size());
+    }
+
+    /** Adds a picture with these bytes to the post being written, through the system's picker. */
+    static void pick(FragmentActivity post, byte[] data) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Uri picture = Uri.parse("content://media/external/images/1");
+        shadowOf(post.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(data));
+        RecyclerView images = rv(post.getWindow().getDecorView(), R.id.rv_post);
+        await(() -> images.getChildCount() == 1);
+        click(images.getChildAt(0).findViewById(R.id.cl_post_image_item_add));
+        Intent pick = shadowOf(post).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        await(() -> images.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on a device: bytes that are no picture give none
+    public void aPictureThatDoesNotDecodeFailsThePostAndKeepsTheDraft() throws Exception {
+        login();
+        NavTabQzFragment qz = circle(AppRun.mainScreen());
+        click(qz.requireView().findViewById(R.id.iv_navtab_post_layout));
+        FragmentActivity post = (FragmentActivity) next();
+        View root = post.getWindow().getDecorView();
+        click(root.findViewById(R.id.rl_post_type));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_novel));
+        type(root, R.id.et_post, "看图");
+        pick(post, "不是图片".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        int posts = state().posts.size();
+        click(root.findViewById(R.id.tv_post_send));
+        click(dialog(post, "ConfirmDialogNew").findViewById(R.id.tv_ok));
+        await(() -> "发布失败 图片无法读取".equals(toast()));
+        assertFalse(post.isFinishing());
+        assertEquals(posts, state().posts.size());
     }
 
     @Test
@@ -282,8 +312,29 @@ public class CircleTest {
         click(root.findViewWithTag("TASK_COMMENT_ONE_BOOK"));
         await(() -> "已领取".contentEquals(((TextView) root.findViewWithTag("TASK_COMMENT_ONE_BOOK")).getText()));
         assertEquals(gold + 30, HostedApp.server().goldOf("demo"));
+        for (int i = 0; i < 2; i++) { // two more comments finish the three-comment task
+            State.PostReply more = new State.PostReply();
+            more.id = state().newId();
+            more.postId = 5002;
+            more.uid = 10001;
+            more.content = "再评一条";
+            more.time = state().now();
+            state().postReplies.add(more);
+        }
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) root.findViewById(R.id.rl_task)).autoRefresh();
+        await(() -> "领取".contentEquals(((TextView) root.findViewWithTag("TASK_COMMENT_THREE_BOOK")).getText()));
+        assertTrue(root.findViewWithTag("TASK_COMMENT_THREE_BOOK").isEnabled());
         click(root.findViewById(R.id.tv_rules_connect));
         assertNotNull(dialog(tasks, "DailyRulesDialog"));
+    }
+
+    @Test
+    public void loggedOutTheDailyTasksAskForASignInAndShowTheRestUndone() throws Exception {
+        NavTabQzFragment qz = circle(AppRun.mainScreen());
+        click(qz.requireView().findViewById(R.id.rl_navtab_qz_dailytasks));
+        View root = next().getWindow().getDecorView();
+        await(() -> "去签到".contentEquals(((TextView) root.findViewWithTag("TASK_SIGN_IN")).getText()));
+        assertEquals("未完成", ((TextView) root.findViewWithTag("TASK_READING_30_MINUTE")).getText().toString());
     }
 
     @Test

@@ -118,14 +118,12 @@ object ImageUtil {
 
     /**
      * The stream is decoded at full size, turned upright by the stored rotation, then written as a
-     * JPEG under the upload temp folder.
+     * JPEG under the upload temp folder; null when the stream does not decode as an image.
      */
-    fun getFileFromUri(context: Context, uri: Uri, fileName: String) = saveBitmapToJPG(
-        getRotationBitmap(
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri)),
-            getImageRotationDegrees(uri)
-        ), fileName
-    )
+    fun getFileFromUri(context: Context, uri: Uri, fileName: String) =
+        BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))?.let {
+            saveBitmapToJPG(getRotationBitmap(it, getImageRotationDegrees(uri)), fileName)
+        }
 
     fun getUpLoadTempDir(): File {
         return File(appCtx.filesDir.path, "ImageUploadTemp").apply {

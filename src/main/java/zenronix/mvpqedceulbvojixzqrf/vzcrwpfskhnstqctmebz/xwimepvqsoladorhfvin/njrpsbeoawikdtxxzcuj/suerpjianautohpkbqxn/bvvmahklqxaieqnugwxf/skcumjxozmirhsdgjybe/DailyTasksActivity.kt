@@ -140,10 +140,13 @@ class DailyTasksActivity : CoreBaseActivity<ActivityDailyTasksBinding>() , View.
                     if (it == DailyTask.TASK_SIGN_IN){ TaskResult.TO_SING_PAGE }
                     else{ TaskResult.NO_FINISH }
                 }.toMutableMap()
-                stateMap.forEach {
-                    setTasksState(it.key)
+                // The views are set on the main thread, as in the logged-in branch.
+                return@coroutineScope withContext(Dispatchers.Main) {
+                    stateMap.forEach {
+                        setTasksState(it.key)
+                    }
+                    binding.rlTask.finishRefresh()
                 }
-                return@coroutineScope binding.rlTask.finishRefresh()
             }
             // Each task's mission status is requested in parallel; pairing the task with its
             // result keeps the association after awaitAll.
@@ -234,6 +237,7 @@ class DailyTasksActivity : CoreBaseActivity<ActivityDailyTasksBinding>() , View.
                 view.setBackgroundResource(R.color.red_E3695C)
             } else -> {
                 view.text = resources.getText(R.string.daily_task_state_unaccalimed)
+                view.isEnabled = true
                 view.setBackgroundResource(R.color.red_E3695C)
             }
         }

@@ -138,7 +138,9 @@ class PostItemBinder(
         data.image.takeIf { img -> img.isNotEmpty() }?.split(",")?.toMutableList()
             ?.takeIf { it.isNotEmpty() }?.let {
                 holder.binding.rvGallery.apply {
-                    this.addItemDecoration(decoration, 0)
+                    // A recycled row already has the decoration; adding it again would widen the
+                    // gaps.
+                    if (itemDecorationCount == 0) this.addItemDecoration(decoration, 0)
                     adapter = PostGalleryAdapter().also { galleryAdapter ->
                         galleryAdapter.onItemClick = GalleryItemClick(data)
                         galleryAdapter.datas = it

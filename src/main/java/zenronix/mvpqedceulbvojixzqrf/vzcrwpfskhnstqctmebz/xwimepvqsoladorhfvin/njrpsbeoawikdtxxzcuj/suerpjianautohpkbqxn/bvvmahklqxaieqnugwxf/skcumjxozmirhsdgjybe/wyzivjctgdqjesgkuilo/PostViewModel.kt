@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import splitties.init.appCtx
+import java.io.IOException
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.CompatUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.ejzutqeqdroslcspxzhi.ImageUtil
 import zenronix.mvpqedceulbvojixzqrf.vzcrwpfskhnstqctmebz.xwimepvqsoladorhfvin.njrpsbeoawikdtxxzcuj.pciukmsbxrdjehzgmlvz.OkApi
@@ -68,9 +69,12 @@ class PostViewModel(application: Application) : AndroidViewModel(application) {
         request.tag = postType
         request.content = postContent
         // Each index becomes the temp file name, so names stay distinct within one post; the
-        // button entry is skipped.
+        // button entry is skipped. A picture that does not decode fails the post.
         postImages.forEachIndexed { i, item ->
-            item.uri?.let { request.image.add(ImageUtil.getFileFromUri(appCtx, it, i.toString())) }
+            item.uri?.let {
+                val file = ImageUtil.getFileFromUri(appCtx, it, i.toString()) ?: return Result.failure(IOException("图片无法读取"))
+                request.image.add(file)
+            }
         }
         val rsp = OkApi.circlePost(request)
         // Temp files are cleared only after circlePost returns; if it throws, they remain.
