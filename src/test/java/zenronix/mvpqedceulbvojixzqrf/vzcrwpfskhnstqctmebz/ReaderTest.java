@@ -325,5 +325,12 @@ public class ReaderTest {
         DialogFragment guide = BookPageTest.dialog(turned, "ReadGuideDialog");
         BookPageTest.click(guide.requireView().findViewById(R.id.rl_readguide_close));
         assertFalse(guide.isAdded());
+        await(() -> turned.isContentLoadFinished());
+        tap(turned, 0.5f, 0.5f); // the menu opens, and with it the second guide
+        BookPageTest.dialog(turned, "ReadGuide2Dialog");
+        PureReadBookActivity again = (PureReadBookActivity) AppRun.controller(r).recreate().get();
+        DialogFragment guide2 = BookPageTest.dialog(again, "ReadGuide2Dialog");
+        for (int i = 0; i < 3; i++) BookPageTest.click(guide2.requireView().findViewById(R.id.view_mask));
+        assertFalse(guide2.isAdded());
     }
 }
