@@ -194,10 +194,7 @@ public class CircleTest {
 
     @Test
     public void writeAPostWithATagTextAndAPicture() throws Exception {
-        login();
-        NavTabQzFragment qz = circle(AppRun.mainScreen());
-        click(qz.requireView().findViewById(R.id.iv_navtab_post_layout));
-        FragmentActivity post = (FragmentActivity) next();
+        FragmentActivity post = postScreen();
         View root = post.getWindow().getDecorView();
         click(root.findViewById(R.id.tv_post_send));
         assertEquals("请选择贴文类型", toast());
@@ -224,6 +221,14 @@ public class CircleTest {
         assertEquals(1, sent.images.size());
     }
 
+    /** Logged in, from the circle tab's 发帖 to the screen for writing a post. */
+    static FragmentActivity postScreen() throws Exception {
+        login();
+        NavTabQzFragment qz = circle(AppRun.mainScreen());
+        click(qz.requireView().findViewById(R.id.iv_navtab_post_layout));
+        return (FragmentActivity) next();
+    }
+
     /** Adds a picture with these bytes to the post being written, through the system's picker. */
     static void pick(FragmentActivity post, byte[] data) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -241,10 +246,7 @@ public class CircleTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on a device: bytes that are no picture give none
     public void aPictureThatDoesNotDecodeFailsThePostAndKeepsTheDraft() throws Exception {
-        login();
-        NavTabQzFragment qz = circle(AppRun.mainScreen());
-        click(qz.requireView().findViewById(R.id.iv_navtab_post_layout));
-        FragmentActivity post = (FragmentActivity) next();
+        FragmentActivity post = postScreen();
         View root = post.getWindow().getDecorView();
         click(root.findViewById(R.id.rl_post_type));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_novel));
